@@ -1,0 +1,101 @@
+package app.ads;
+
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+
+import common.ads.AdHelper;
+
+public class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdListener {
+
+    public final Activity activity;
+
+    public FullScreenAdLoader(Activity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onError(int i, String s) {
+        // 广告加载失败
+    }
+
+    @Override
+    public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+        AdHelper.fullScreenVideoAd = ad;
+
+        AdHelper.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+            @Override
+            public void onAdShow() {
+                // 广告显示
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                // 广告点击
+
+            }
+
+            @Override
+            public void onAdClose() {
+                // 广告关闭
+            }
+
+            @Override
+            public void onVideoComplete() {
+                // 视频播放完成
+
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                // 视频跳过
+
+            }
+        });
+        AdHelper.fullScreenVideoAd.setDownloadListener(new TTAppDownloadListener() {
+            @Override
+            public void onIdle() {
+
+            }
+
+            @Override
+            public void onDownloadActive(long l, long l1, String s, String s1) {
+
+            }
+
+            @Override
+            public void onDownloadPaused(long l, long l1, String s, String s1) {
+
+            }
+
+            @Override
+            public void onDownloadFailed(long l, long l1, String s, String s1) {
+
+            }
+
+            @Override
+            public void onDownloadFinished(long l, String s, String s1) {
+
+            }
+
+            @Override
+            public void onInstalled(String s, String s1) {
+
+            }
+        });
+    }
+
+    @Override
+    public void onFullScreenVideoCached() {
+        // 全屏视频缓存成功后回调
+        // 展示广告
+        AdHelper.fullScreenVideoAd.showFullScreenVideoAd(activity);
+    }
+
+    @Override
+    public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+    }
+}

@@ -1,0 +1,109 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+public class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListener {
+
+    public TTRewardVideoAd rewardVideoAd;
+    public final Activity activity;
+
+    public RewardVideoAdLoader(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        // 广告加载失败
+    }
+
+    @Override
+    public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
+        // 广告视频加载完成
+        rewardVideoAd = ad;
+        rewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+            @Override
+            public void onAdShow() {
+                // 广告显示
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                // 广告点击
+            }
+
+            @Override
+            public void onAdClose() {
+                // 广告关闭
+            }
+
+            @Override
+            public void onVideoComplete() {
+                // 视频播放完成
+            }
+
+            @Override
+            public void onVideoError() {
+                // 视频播放错误
+            }
+
+            @Override
+            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                // 视频播放跳过
+            }
+
+            @Override
+            public void onRewardArrived(boolean b, int i, Bundle bundle) {
+            }
+        });
+        rewardVideoAd.setDownloadListener(new TTAppDownloadListener() {
+            @Override
+            public void onIdle() {
+
+            }
+
+            @Override
+            public void onDownloadActive(long l, long l1, String s, String s1) {
+
+            }
+
+            @Override
+            public void onDownloadPaused(long l, long l1, String s, String s1) {
+
+            }
+
+            @Override
+            public void onDownloadFailed(long l, long l1, String s, String s1) {
+
+            }
+
+            @Override
+            public void onDownloadFinished(long l, String s, String s1) {
+
+            }
+
+            @Override
+            public void onInstalled(String s, String s1) {
+
+            }
+        });
+        rewardVideoAd.showRewardVideoAd(activity);
+    }
+
+    @Override
+    public void onRewardVideoCached(TTRewardVideoAd arg0) {
+    }
+
+    @Override
+    public void onRewardVideoCached() {
+
+    }
+}

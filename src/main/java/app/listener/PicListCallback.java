@@ -1,0 +1,66 @@
+package app.listener;
+
+import com.renrizo.colorpaint.bean.MeiziTu;
+import com.renrizo.colorpaint.fragment.PicFragment2;
+
+import g.d0;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import k.l.b;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class PicListCallback implements b<d0> {
+
+    public final PicFragment2 fragment;
+
+    public PicListCallback(PicFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void call(d0 responseBody) {
+        List<MeiziTu> list = new ArrayList<>();
+        String json;
+        try {
+            json = responseBody.U();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return;
+        }
+        try {
+            JSONObject jsonObject = new JSONObject(json);
+            JSONArray reportlist = jsonObject.getJSONArray("reportlist");
+            if (reportlist.length() > 0) {
+                for (int i = 0; i < reportlist.length(); i++) {
+                    jsonObject = reportlist.getJSONObject(i);
+                    MeiziTu entity = new MeiziTu();
+                    String headimage = jsonObject.getString("headimage");
+                    String text = jsonObject.getString("text");
+                    String id = jsonObject.getString("id");
+                    String createTime = jsonObject.getString("createTime");
+                    entity.setId(id);
+                    entity.setCollectflag("");
+                    entity.setTitle(text);
+                    entity.setTime(createTime);
+                    entity.setType(this.fragment.type);
+                    if (!headimage.equals("") && !headimage.contains("http://")) {
+                        headimage = "http://pic.service.example/" + headimage;
+                    }
+                    entity.setImageurl(headimage);
+
+                    list.add(entity);
+                }
+                this.fragment.picList.addAll(list);
+
+            }
+        } catch (Exception e) {
+            // 忽略解析错误
+        }
+        PicFragment2.onDataLoaded(this.fragment);
+    }
+}

@@ -1,0 +1,153 @@
+package app.svg;
+
+import android.content.res.AssetManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.renrizo.colorpaint.ColorPaintApplication;
+
+import d.b.a.l.l.n;
+import d.b.a.l.l.o;
+import d.b.a.l.l.r;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+
+/**
+ * 自定义 FileSource 到 InputStream 转换，从 assets 目录加载
+ */
+public class AssetModelLoader implements n {
+
+    /**
+     * The disk digest uses only the file name, while equals and hashCode defer to the source
+     * object itself.
+     */
+    public static class CacheKey implements d.b.a.l.d_2 {
+        public FileSource source;
+
+        public CacheKey(FileSource source) {
+            this.source = source;
+        }
+
+        @Override
+        public void a(@NonNull MessageDigest messageDigest) {
+            // The name is encoded with charset a_4, so the same name always yields the same digest
+            // bytes.
+            messageDigest.update(this.source.getFileName().getBytes(d.b.a.l.d_2.a_4));
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (o == null || CacheKey.class != o.getClass()) {
+                return false;
+            }
+            CacheKey cacheKey = (CacheKey) o;
+            FileSource fileSource = this.source;
+            if (fileSource != null) {
+                return fileSource.equals(cacheKey.source);
+            }
+            return cacheKey.source == null;
+        }
+
+        @Override
+        public int hashCode() {
+            FileSource fileSource = this.source;
+            if (fileSource != null) {
+                return fileSource.hashCode();
+            }
+            return 0;
+        }
+    }
+
+    @Override
+    public boolean a(@NonNull Object obj) {
+        FileSource fileSource = (FileSource) obj;
+        return true;
+    }
+
+    @Override
+    @Nullable
+    public n.a b(@NonNull Object obj, int width, int height, @NonNull d.b.a.l.f_2 options) {
+        FileSource fileSource = (FileSource) obj;
+        // Each load gets its own fetcher, so streams are never shared between loads.
+        return new n.a<>(new CacheKey(fileSource), new AssetFetcher(fileSource));
+    }
+
+    /**
+     * 从 assets 中读取 InputStream 数据
+     */
+    public static class AssetFetcher implements d.b.a.l.j.d_2<InputStream> {
+        public boolean cancelled;
+        public FileSource source;
+        public InputStream stream = null;
+
+        public AssetFetcher(FileSource source) {
+            this.source = source;
+        }
+
+        @Override
+        @NonNull
+        public Class<InputStream> a() {
+            return InputStream.class;
+        }
+
+        @Override
+        public void b() {
+            // Closes only a stream that was actually opened; close errors are swallowed.
+            InputStream inputStream = this.stream;
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.getMessage();
+                }
+            }
+        }
+
+        @Override
+        public void cancel() {
+            // The flag is checked once before opening, so cancelling after the stream opens does
+            // not stop that load.
+            this.cancelled = true;
+        }
+
+        @Override
+        public void d(@NonNull Priority priority, @NonNull d.b.a.l.j.d_2.a<? super InputStream> callback) {
+            this.source.getFileName();
+            if (!this.cancelled) {
+                AssetManager assetManager = ColorPaintApplication.appContext.getAssets();
+                try {
+                    // If opening fails, the error is printed and stream stays null.
+                    this.stream = d.j.a.b.k(assetManager, this.source.getFileName()).g();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // Called even when cancelled or failed, in which case the callback receives null.
+            callback.e(this.stream);
+        }
+
+        @Override
+        @NonNull
+        public DataSource getDataSource() {
+            // Glide's caching choices follow this value, even though data comes from app assets.
+            return DataSource.REMOTE;
+        }
+    }
+
+    public static class Factory implements o<FileSource, InputStream> {
+        @Override
+        @NonNull
+        public n<FileSource, InputStream> b(@NonNull r multiFactory) {
+            // multiFactory is unused; each call builds a new loader.
+            return new AssetModelLoader();
+        }
+    }
+}
