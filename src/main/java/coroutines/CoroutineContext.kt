@@ -1,7 +1,7 @@
 package coroutines
 
-import kotlin.coroutines.CombinedContext
-import kotlin.coroutines.EmptyCoroutineContext
+import coroutines.CombinedContext
+import coroutines.EmptyCoroutineContext
 
 public interface CoroutineContext {
 

@@ -1,7 +1,7 @@
 package lazy
 
 import java.io.Serializable
-import kotlin.InitializedLazyImpl
+import lazy.InitializedLazyImpl
 
 internal class SynchronizedLazy<T>(initializer: () -> T, lock: Any? = null) : Lazy<T>, Serializable {
 
