@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import common.ads.AdHelper;
+import ad.sdk.support.util.AdHelper;
 
 public class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdListener {
 

@@ -5,9 +5,8 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
-import com.renrizo.colorpaint.activity.AppSplashActivity;
 
-import common.ads.AdHelper;
+import ad.sdk.support.util.AdHelper;
 
 public class SplashAdLoader implements TTAdNative.CSJSplashAdListener {
 
@@ -30,7 +29,7 @@ public class SplashAdLoader implements TTAdNative.CSJSplashAdListener {
         // 开屏广告加载失败
 
         if (this.listener != null) {
-            ((AppSplashActivity.SplashCallback) this.listener).onSplashFinished();
+            this.listener.onClose();
         }
     }
 
@@ -38,7 +37,7 @@ public class SplashAdLoader implements TTAdNative.CSJSplashAdListener {
     public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
         // 开屏广告渲染失败
         if (this.listener != null) {
-            ((AppSplashActivity.SplashCallback) this.listener).onSplashFinished();
+            this.listener.onClose();
         }
     }
 
@@ -63,7 +62,7 @@ public class SplashAdLoader implements TTAdNative.CSJSplashAdListener {
             public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
                 // 开屏广告关闭
                 if (listener != null) {
-                    ((AppSplashActivity.SplashCallback) listener).onSplashFinished();
+                    listener.onClose();
                 }
             }
         });

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import app.common.AdHelper;
+import common.base.core.util.AdHelper;
 
 import app.outline.StringBuilderHelper;
 

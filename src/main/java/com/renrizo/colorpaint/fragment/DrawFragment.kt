@@ -14,7 +14,7 @@ import app.garvelix.AppConfig
 import app.ui.dialog.ColorPickerDialog
 import app.dimen.DimenUtil
 import app.listener.DrawColorListener
-import ads.common.util.banner.AdHelper
+import ad.sdk.support.util.AdHelper
 import com.renrizo.colorpaint.R
 import com.renrizo.colorpaint.draw.PaletteView
 import com.renrizo.colorpaint.draw.PreView
@@ -64,7 +64,7 @@ class DrawFragment : BaseFragment() {
         adContainer = view.findViewById(R.id.ad_container)
 
         if (AppConfig.vendorBDisabled == 1) {
-            AdHelper.loadBanner(
+            AdHelper.showBannerAd(
                 requireActivity(), adContainer, "YOUR_BANNER_CODE_ID", 600, 150
             )
         }

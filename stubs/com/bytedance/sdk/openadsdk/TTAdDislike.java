@@ -1,0 +1,13 @@
+package com.bytedance.sdk.openadsdk;
+
+/** Stand-in for the ad SDK's dislike (close) of an ad (TTAdDislike): its callback. */
+public interface TTAdDislike {
+
+    interface DislikeInteractionCallback {
+        void onShow();
+
+        void onSelected(int position, String value, boolean enforce);
+
+        void onCancel();
+    }
+}

@@ -1,0 +1,17 @@
+package com.umeng.commonsdk;
+
+import android.content.Context;
+import android.util.Log;
+
+/** Stand-in for the analytics SDK's set-up (Umeng UMConfigure): records the calls in the log, sends nothing. */
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void preInit(Context context, String appKey, String channel) {
+        Log.i("UMConfigure", "preInit " + appKey + " " + channel);
+    }
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+        Log.i("UMConfigure", "init " + appKey + " " + channel + " " + deviceType);
+    }
+}
