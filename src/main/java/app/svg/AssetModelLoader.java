@@ -7,11 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.renrizo.colorpaint.ColorPaintApplication;
-
-import d.b.a.l.l.n;
-import d.b.a.l.l.o;
-import d.b.a.l.l.r;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,13 +22,13 @@ import java.security.MessageDigest;
 /**
  * 自定义 FileSource 到 InputStream 转换，从 assets 目录加载
  */
-public class AssetModelLoader implements n {
+public class AssetModelLoader implements ModelLoader<FileSource, InputStream> {
 
     /**
      * The disk digest uses only the file name, while equals and hashCode defer to the source
      * object itself.
      */
-    public static class CacheKey implements d.b.a.l.d_2 {
+    public static class CacheKey implements Key {
         public FileSource source;
 
         public CacheKey(FileSource source) {
@@ -34,10 +36,10 @@ public class AssetModelLoader implements n {
         }
 
         @Override
-        public void a(@NonNull MessageDigest messageDigest) {
-            // The name is encoded with charset a_4, so the same name always yields the same digest
+        public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+            // The name is encoded with Key.CHARSET, so the same name always yields the same digest
             // bytes.
-            messageDigest.update(this.source.getFileName().getBytes(d.b.a.l.d_2.a_4));
+            messageDigest.update(this.source.getFileName().getBytes(Key.CHARSET));
         }
 
         @Override
@@ -67,23 +69,21 @@ public class AssetModelLoader implements n {
     }
 
     @Override
-    public boolean a(@NonNull Object obj) {
-        FileSource fileSource = (FileSource) obj;
+    public boolean handles(@NonNull FileSource fileSource) {
         return true;
     }
 
     @Override
     @Nullable
-    public n.a b(@NonNull Object obj, int width, int height, @NonNull d.b.a.l.f_2 options) {
-        FileSource fileSource = (FileSource) obj;
+    public LoadData<InputStream> buildLoadData(@NonNull FileSource fileSource, int width, int height, @NonNull Options options) {
         // Each load gets its own fetcher, so streams are never shared between loads.
-        return new n.a<>(new CacheKey(fileSource), new AssetFetcher(fileSource));
+        return new LoadData<>(new CacheKey(fileSource), new AssetFetcher(fileSource));
     }
 
     /**
      * 从 assets 中读取 InputStream 数据
      */
-    public static class AssetFetcher implements d.b.a.l.j.d_2<InputStream> {
+    public static class AssetFetcher implements DataFetcher<InputStream> {
         public boolean cancelled;
         public FileSource source;
         public InputStream stream = null;
@@ -94,12 +94,12 @@ public class AssetModelLoader implements n {
 
         @Override
         @NonNull
-        public Class<InputStream> a() {
+        public Class<InputStream> getDataClass() {
             return InputStream.class;
         }
 
         @Override
-        public void b() {
+        public void cleanup() {
             // Closes only a stream that was actually opened; close errors are swallowed.
             InputStream inputStream = this.stream;
             if (inputStream != null) {
@@ -119,19 +119,19 @@ public class AssetModelLoader implements n {
         }
 
         @Override
-        public void d(@NonNull Priority priority, @NonNull d.b.a.l.j.d_2.a<? super InputStream> callback) {
+        public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super InputStream> callback) {
             this.source.getFileName();
             if (!this.cancelled) {
                 AssetManager assetManager = ColorPaintApplication.appContext.getAssets();
                 try {
                     // If opening fails, the error is printed and stream stays null.
-                    this.stream = d.j.a.b.k(assetManager, this.source.getFileName()).g();
+                    this.stream = assetManager.open(this.source.getFileName());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
             // Called even when cancelled or failed, in which case the callback receives null.
-            callback.e(this.stream);
+            callback.onDataReady(this.stream);
         }
 
         @Override
@@ -142,12 +142,16 @@ public class AssetModelLoader implements n {
         }
     }
 
-    public static class Factory implements o<FileSource, InputStream> {
+    public static class Factory implements ModelLoaderFactory<FileSource, InputStream> {
         @Override
         @NonNull
-        public n<FileSource, InputStream> b(@NonNull r multiFactory) {
+        public ModelLoader<FileSource, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             // multiFactory is unused; each call builds a new loader.
             return new AssetModelLoader();
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

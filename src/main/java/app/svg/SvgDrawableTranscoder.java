@@ -5,9 +5,14 @@ import android.graphics.drawable.PictureDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.b.a.l.k.v;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.pixplicity.sharp.Sharp;
+import com.pixplicity.sharp.SharpDrawable;
 
-public class SvgDrawableTranscoder implements d.b.a.l.m.i.e_2<d.j.a.b, PictureDrawable> {
+public class SvgDrawableTranscoder implements ResourceTranscoder<Sharp, PictureDrawable> {
 
     /**
      * 自定义转成PictureDrawable
@@ -16,14 +21,14 @@ public class SvgDrawableTranscoder implements d.b.a.l.m.i.e_2<d.j.a.b, PictureDr
      */
     @Override
     @Nullable
-    public v<PictureDrawable> a(@NonNull v<d.j.a.b> svgResource, @NonNull d.b.a.l.f_2 options) {
-        d.j.a.f_2 picture = null;
+    public Resource<PictureDrawable> transcode(@NonNull Resource<Sharp> svgResource, @NonNull Options options) {
+        SharpDrawable picture = null;
         try {
             // If conversion throws, the error is printed and the returned resource wraps null.
-            picture = svgResource.get().f();
+            picture = svgResource.get().getDrawable();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return new d.b.a.l.m.b<>(picture);
+        return new SimpleResource<>(picture);
     }
 }

@@ -6,190 +6,172 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-
-import common.base.util.helper.AdHelper;
-
-import d.b.a.l.k.k_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Overrides cast the parent's result to SvgRequestBuilder so chained calls keep this type; a
  * different returned type throws ClassCastException.
  */
-public class SvgRequestBuilder<TranscodeType> extends d.b.a.g_2<TranscodeType> implements Cloneable {
-    public SvgRequestBuilder(@NonNull d.b.a.c_2 glide, @NonNull d.b.a.h_2 requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+public class SvgRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    public SvgRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.g_2<TranscodeType> G(@NonNull d.b.a.i_2 screenScaleDrawableTarget) {
-        AdHelper.checkNotNull(screenScaleDrawableTarget, "Argument must not be null");
-        this.F = screenScaleDrawableTarget;
-        this.I = false;
-        return this;
+    public SvgRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> screenScaleDrawableTarget) {
+        return (SvgRequestBuilder<TranscodeType>) super.transition(screenScaleDrawableTarget);
     }
 
 
     @Override
     @CheckResult
-    public SvgRequestBuilder<TranscodeType> c_5() {
-        return (SvgRequestBuilder) super.c_5();
+    public SvgRequestBuilder<TranscodeType> clone() {
+        return (SvgRequestBuilder<TranscodeType>) super.clone();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a d(@NonNull Class cls) {
-        return (SvgRequestBuilder) super.d(cls);
+    public SvgRequestBuilder<TranscodeType> decode(@NonNull Class<?> cls) {
+        return (SvgRequestBuilder<TranscodeType>) super.decode(cls);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a e(@NonNull k_2 strategy) {
-        return (SvgRequestBuilder) super.e(strategy);
+    public SvgRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (SvgRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a f(@NonNull DownsampleStrategy strategy) {
-        return (SvgRequestBuilder) super.f(strategy);
+    public SvgRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (SvgRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a g(@NonNull DecodeFormat format) {
-        return (SvgRequestBuilder) super.g(format);
+    public SvgRequestBuilder<TranscodeType> format(@NonNull DecodeFormat format) {
+        return (SvgRequestBuilder<TranscodeType>) super.format(format);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a j() {
-        return (SvgRequestBuilder) super.j();
+    public SvgRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (SvgRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a k() {
-        return (SvgRequestBuilder) super.k();
+    public SvgRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (SvgRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a l() {
-        return (SvgRequestBuilder) super.l();
+    public SvgRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (SvgRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a n(int width, int height) {
-        return (SvgRequestBuilder) super.n(width, height);
+    public SvgRequestBuilder<TranscodeType> override(int width, int height) {
+        return (SvgRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a o(@NonNull Priority priority) {
-        return (SvgRequestBuilder) super.o(priority);
+    public SvgRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (SvgRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a q(@NonNull d.b.a.l.e_2 option, @NonNull Object value) {
-        return (SvgRequestBuilder) super.q(option, value);
+    public <Y> SvgRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (SvgRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a r(@NonNull d.b.a.l.d_2 key) {
-        return (SvgRequestBuilder) super.r(key);
+    public SvgRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (SvgRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a s(boolean flag) {
-        return (SvgRequestBuilder) super.s(flag);
+    public SvgRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (SvgRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a v(boolean flag) {
-        return (SvgRequestBuilder) super.v(flag);
+    public SvgRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (SvgRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.g_2<TranscodeType> w(@Nullable d.b.a.p.c_2 requestListener) {
+    public SvgRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
         // Returns this rather than the parent's result, so the builder instance is kept.
-        super.w(requestListener);
+        super.addListener(requestListener);
         return this;
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.g_2<TranscodeType> x_4(@NonNull d.b.a.p.a requestOptions) {
-        return (SvgRequestBuilder) super.x_4(requestOptions);
+    public SvgRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        return (SvgRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.g_2<TranscodeType> C(@Nullable d.b.a.p.c_2 requestListener) {
-        // Unlike w, this clears H first, so any previously held H is dropped before the listener
-        // is added.
-        this.H = null;
-        super.w(requestListener);
+    public SvgRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+        // Unlike addListener, this clears the listeners first, so any previously held ones are
+        // dropped before the listener is added.
+        super.listener(requestListener);
         return this;
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.g_2<TranscodeType> D(@Nullable Object model) {
-        // D and E both store the model in G and set J; E only narrows the accepted type to String.
-        this.G = model;
-        this.J = true;
-        return this;
+    public SvgRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        // Both loads store the model; the other only narrows the accepted type to String.
+        return (SvgRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.g_2<TranscodeType> E(@Nullable String string) {
-        this.G = string;
-        this.J = true;
-        return this;
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public d.b.a.p.a a(@NonNull d.b.a.p.a requestOptions) {
-        // Routes to x_4, so a and x_4 apply options in the same way.
-        return (SvgRequestBuilder) super.x_4(requestOptions);
-    }
-
-    @Override
-    @CheckResult
-    public Object clone() {
-        // clone delegates to c_5, so both copy paths return the same kind of builder.
-        return c_5();
+    public SvgRequestBuilder<TranscodeType> load(@Nullable String string) {
+        return (SvgRequestBuilder<TranscodeType>) super.load(string);
     }
 
 }

@@ -8,56 +8,61 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.b.a.m.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class SvgRequestManager extends d.b.a.h_2 {
-    public SvgRequestManager(@NonNull d.b.a.c_2 glide, @NonNull d.b.a.m.h_2 lifecycle, @NonNull m treeNode, @NonNull Context context) {
+public class SvgRequestManager extends RequestManager {
+    public SvgRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.g_2 j() {
-        // Bitmap requests get l applied before they are returned; Drawable requests from k do not.
-        return (SvgRequestBuilder) i(Bitmap.class).x_4(l);
+    public SvgRequestBuilder<Bitmap> asBitmap() {
+        // Bitmap requests get the bitmap decode options applied before they are returned; Drawable
+        // requests from asDrawable do not.
+        return (SvgRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.b.a.g_2 k() {
-        return (SvgRequestBuilder) i(Drawable.class);
+    public SvgRequestBuilder<Drawable> asDrawable() {
+        return (SvgRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public void p(@NonNull d.b.a.p.d_2 options) {
-        // Non-SVG options are merged into a fresh SvgRequestOptions, so super.p always receives an
-        // SvgRequestOptions.
+    public void setRequestOptions(@NonNull RequestOptions options) {
+        // Non-SVG options are merged into a fresh SvgRequestOptions, so super.setRequestOptions
+        // always receives an SvgRequestOptions.
         if (options instanceof SvgRequestOptions) {
-            super.p(options);
+            super.setRequestOptions(options);
         } else {
-            super.p(new SvgRequestOptions().a(options));
+            super.setRequestOptions(new SvgRequestOptions().apply(options));
         }
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.g_2 m(@Nullable String model) {
-        d.b.a.g_2 drawableRequest = k();
-        drawableRequest.E(model);
-        return (SvgRequestBuilder) drawableRequest;
+    public SvgRequestBuilder<Drawable> load(@Nullable String model) {
+        SvgRequestBuilder<Drawable> drawableRequest = asDrawable();
+        drawableRequest.load(model);
+        return drawableRequest;
     }
 
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.g_2 i(@NonNull Class cls) {
-        // j, k and m all go through this method, so every builder they return is an
-        // SvgRequestBuilder.
-        return new SvgRequestBuilder(a, this, cls, b);
+    public <ResourceType> SvgRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> cls) {
+        // asBitmap, asDrawable and load all go through this method, so every builder they return
+        // is an SvgRequestBuilder.
+        return new SvgRequestBuilder<>(glide, this, cls, context);
     }
 
 }

@@ -5,144 +5,139 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-
-import d.b.a.l.k.k_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every override casts the parent's result to SvgRequestOptions, so chained calls keep this type;
  * the cast throws ClassCastException if the parent returns any other type.
  */
-public final class SvgRequestOptions extends d.b.a.p.d_2 implements Cloneable {
+public final class SvgRequestOptions extends RequestOptions implements Cloneable {
 
     @Override
     @NonNull
-    public d.b.a.p.a b() {
-        return (SvgRequestOptions) super.b();
+    public SvgRequestOptions autoClone() {
+        return (SvgRequestOptions) super.autoClone();
     }
 
     @Override
     @CheckResult
-    public d.b.a.p.a c_5() {
-        // clone() goes through this method too, so copying behaves the same as c_5.
-        return (SvgRequestOptions) super.c_5();
-    }
-
-    @Override
-    @CheckResult
-    public Object clone() {
-        // Copies via c_5 rather than Object.clone, so the parent's copy logic decides which fields
-        // are duplicated.
-        return (SvgRequestOptions) super.c_5();
+    public SvgRequestOptions clone() {
+        // Copies via the parent's clone, so the parent's copy logic decides which fields are
+        // duplicated.
+        return (SvgRequestOptions) super.clone();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a d(@NonNull Class cls) {
-        return (SvgRequestOptions) super.d(cls);
+    public SvgRequestOptions decode(@NonNull Class<?> cls) {
+        return (SvgRequestOptions) super.decode(cls);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a e(@NonNull k_2 strategy) {
-        return (SvgRequestOptions) super.e(strategy);
+    public SvgRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (SvgRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a f(@NonNull DownsampleStrategy strategy) {
-        return (SvgRequestOptions) super.f(strategy);
+    public SvgRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (SvgRequestOptions) super.downsample(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a g(@NonNull DecodeFormat format) {
-        return (SvgRequestOptions) super.g(format);
+    public SvgRequestOptions format(@NonNull DecodeFormat format) {
+        return (SvgRequestOptions) super.format(format);
     }
 
     @Override
     @NonNull
-    public d.b.a.p.a i() {
-        // Sets t and returns this without calling the parent, so this instance is mutated and any
-        // other work the parent's i does is skipped.
-        t = true;
-        return this;
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public d.b.a.p.a j() {
-        return (SvgRequestOptions) super.j();
+    public SvgRequestOptions lock() {
+        // Locks this instance itself and returns it.
+        return (SvgRequestOptions) super.lock();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a k() {
-        return (SvgRequestOptions) super.k();
+    public SvgRequestOptions optionalCenterCrop() {
+        return (SvgRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a l() {
-        return (SvgRequestOptions) super.l();
+    public SvgRequestOptions optionalCenterInside() {
+        return (SvgRequestOptions) super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a n(int width, int height) {
-        return (SvgRequestOptions) super.n(width, height);
+    public SvgRequestOptions optionalFitCenter() {
+        return (SvgRequestOptions) super.optionalFitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a o(@NonNull Priority priority) {
-        return (SvgRequestOptions) super.o(priority);
+    public SvgRequestOptions override(int width, int height) {
+        return (SvgRequestOptions) super.override(width, height);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a q(@NonNull d.b.a.l.e_2 option, @NonNull Object value) {
-        return (SvgRequestOptions) super.q(option, value);
+    public SvgRequestOptions priority(@NonNull Priority priority) {
+        return (SvgRequestOptions) super.priority(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a r(@NonNull d.b.a.l.d_2 key) {
-        return (SvgRequestOptions) super.r(key);
+    public <Y> SvgRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (SvgRequestOptions) super.set(option, value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a s(boolean flag) {
-        return (SvgRequestOptions) super.s(flag);
+    public SvgRequestOptions signature(@NonNull Key key) {
+        return (SvgRequestOptions) super.signature(key);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public d.b.a.p.a v(boolean flag) {
-        return (SvgRequestOptions) super.v(flag);
+    public SvgRequestOptions skipMemoryCache(boolean flag) {
+        return (SvgRequestOptions) super.skipMemoryCache(flag);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public SvgRequestOptions useAnimationPool(boolean flag) {
+        return (SvgRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public SvgRequestOptions a(@NonNull d.b.a.p.a<?> options) {
-        // SvgRequestManager.p relies on this merge to turn plain options into SvgRequestOptions.
-        return (SvgRequestOptions) super.a(options);
+    public SvgRequestOptions apply(@NonNull BaseRequestOptions<?> options) {
+        // SvgRequestManager.setRequestOptions relies on this merge to turn plain options into
+        // SvgRequestOptions.
+        return (SvgRequestOptions) super.apply(options);
     }
 
 }

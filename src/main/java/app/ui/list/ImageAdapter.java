@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.bumptech.glide.Glide;
 import com.renrizo.colorpaint.ColorPaintApplication;
 import com.renrizo.colorpaint.R;
 import com.renrizo.colorpaint.bean.MeiziTu;
@@ -53,7 +54,7 @@ public class ImageAdapter extends BaseAdapter {
         // The image view's tag holds this item's image URL, the same URL passed to the load call
         // below.
         holder.image.setTag(images.get(position).getImageurl());
-        d.b.a.c_2.d(ColorPaintApplication.getContext()).m(images.get(position).getImageurl()).B(holder.image);
+        Glide.with(ColorPaintApplication.getContext()).load(images.get(position).getImageurl()).into(holder.image);
         return convertView;
     }
 

@@ -47,7 +47,8 @@ import app.region.RegionInfoStore;
 import app.svg.SvgFlags;
 import app.gesture.DoubleTapListener;
 import app.gesture.LoadCallback;
-import d.j.a.e_2;
+import com.pixplicity.sharp.Sharp;
+import uk.co.senab.photoview.PhotoViewAttacher;
 import d.k.a.g.f_2;
 import d.k.a.g.h_2;
 import d.k.a.i.g_2;
@@ -164,7 +165,7 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
                     // x of 250 in a 1000-wide image on a 1080-px display gives 270.
                     float centerX = bounds.centerX() / this.colorView.imageWidth * metrics.widthPixels;
                     float centerY = bounds.centerY() / this.colorView.imageHeight * metrics.heightPixels;
-                    this.colorView.zoomController.q(5.0F, centerX, centerY, false);
+                    this.colorView.zoomController.setScale(5.0F, centerX, centerY, false);
                     // Uses the same 5.0 scale as the previous call; keep the two values equal.
                     this.colorView.zoomView.dispatchScale(5.0F);
                 }
@@ -424,25 +425,21 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
                 view.imageId = c.a.a.g.a.Z(intentPath);
 
                 // 异步加载 assets 中的图片
-                d.j.a.b source = d.j.a.b.k(ColorPaintApplication.appContext.getAssets(), intentPath);
+                Sharp source = Sharp.loadAsset(ColorPaintApplication.appContext.getAssets(), intentPath);
                 NewImageView svgView = view.svgView;
-                source.b_3 = svgView;
+                source.setOnElementListener(svgView);
                 LoadCallback loadCallback = new LoadCallback(view);
-                d.j.a.d_2 loadHandler = new d.j.a.d_2(source, svgView, loadCallback);
-                new e_2(source, loadHandler).execute(new Void[0]);
+                source.getDrawable(svgView, loadCallback);
 
                 view.baseMatrix = new Matrix();
-                l.a.a.a.d_2 attacher = view.zoomController = new l.a.a.a.d_2(view.zoomView);
-                view.baseMatrix.set(attacher.h());
-                l.a.a.a.d_2.d(attacher.c, attacher.d_4, 36.0F);
-                attacher.e = 36.0F;
-                l.a.a.a.d_2.d(attacher.c, 6.0F, attacher.e);
-                attacher.d_4 = 6.0F;
+                PhotoViewAttacher attacher = view.zoomController = new PhotoViewAttacher(view.zoomView);
+                view.baseMatrix.set(attacher.getDrawMatrix());
+                attacher.setMaximumScale(36.0F);
+                attacher.setMediumScale(6.0F);
                 ColorView zoomView = view.zoomView;
-                attacher.q = zoomView;
-                attacher.p = zoomView;
-                attacher.t = zoomView;
-                attacher.i.setOnDoubleTapListener(new DoubleTapListener(view, attacher));
+                attacher.setOnPhotoTapListener(zoomView);
+                attacher.setOnMatrixChangeListener(zoomView);
+                attacher.setOnDoubleTapListener(new DoubleTapListener(view, attacher));
 
                 // A 1-px anti-aliased stroke is used for region outlines.
                 view.outlinePaint = new Paint();
@@ -481,7 +478,7 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.colorView.zoomController.e();
+        this.colorView.zoomController.cleanup();
     }
 
     @Override

@@ -8,9 +8,8 @@ import android.widget.ImageView;
 
 import com.renrizo.colorpaint.R;
 
-import c.a.a.g.a;
+import com.bumptech.glide.Glide;
 
-import d.b.a.c_2;
 import d.i.a.h_2;
 
 /**
@@ -42,9 +41,7 @@ public class PicShowActivity extends Activity  implements View.OnClickListener{
 
         // If the extra is absent, this is null and is passed to the loader as is.
         String imgUrl = getIntent().getStringExtra("url");
-        a.d(this,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        c_2.b(this).f.b(this).m(imgUrl).B(pictureView);
+        Glide.with(this).load(imgUrl).into(pictureView);
 
         closeButton.setOnClickListener(this);
     }
