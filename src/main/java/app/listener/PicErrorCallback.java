@@ -2,9 +2,9 @@ package app.listener;
 
 import com.renrizo.colorpaint.fragment.PicFragment2;
 
-import k.l.b;
+import rx.functions.Action1;
 
-public class PicErrorCallback implements b<Throwable> {
+public class PicErrorCallback implements Action1<Throwable> {
     public PicErrorCallback(PicFragment2 fragment) {
     }
 

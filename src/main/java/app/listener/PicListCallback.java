@@ -3,18 +3,18 @@ package app.listener;
 import com.renrizo.colorpaint.bean.MeiziTu;
 import com.renrizo.colorpaint.fragment.PicFragment2;
 
-import g.d0;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.l.b;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class PicListCallback implements b<d0> {
+import rx.functions.Action1;
+
+public class PicListCallback implements Action1<ResponseBody> {
 
     public final PicFragment2 fragment;
 
@@ -23,11 +23,11 @@ public class PicListCallback implements b<d0> {
     }
 
     @Override
-    public void call(d0 responseBody) {
+    public void call(ResponseBody responseBody) {
         List<MeiziTu> list = new ArrayList<>();
         String json;
         try {
-            json = responseBody.U();
+            json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
             return;

@@ -2,9 +2,9 @@ package app.tabs;
 
 import com.renrizo.colorpaint.activity.AppSplashActivity;
 
-import k.l.b;
+import rx.functions.Action1;
 
-public class SplashErrorCallback implements b<Throwable> {
+public class SplashErrorCallback implements Action1<Throwable> {
     public final AppSplashActivity activity;
 
     public SplashErrorCallback(AppSplashActivity activity) {

@@ -4,18 +4,18 @@ import com.renrizo.colorpaint.activity.AppSplashActivity;
 
 import app.garvelix.AppConfig;
 
-import g.d0;
-
 import java.io.IOException;
 
-import k.l.b;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+
+import rx.functions.Action1;
 
 /**
  * Every read, parse or result failure ends in goToMain.
  */
-public class UpdateConfigCallback implements b<d0> {
+public class UpdateConfigCallback implements Action1<ResponseBody> {
     public final AppSplashActivity activity;
     public int resultCode;
 
@@ -25,10 +25,10 @@ public class UpdateConfigCallback implements b<d0> {
     }
 
     @Override
-    public void call(d0 responseBody) {
+    public void call(ResponseBody responseBody) {
         String body;
         try {
-            body = responseBody.U();
+            body = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
             activity.goToMain();

@@ -1,13 +1,15 @@
 package app.network.api;
 
-import g.d0;
+import okhttp3.ResponseBody;
 
-import j.w.e_2;
-import j.w.q;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import rx.Observable;
 
 public interface ReportApi {
 
-    @e_2("common/findHomeReportList")
-    k.a<d0> findHomeReportList(@q("meetid") String meetid, @q("currentpage") String currentpage, @q("maxresult") String maxresult, @q("type") String type);
+    @GET("common/findHomeReportList")
+    Observable<ResponseBody> findHomeReportList(@Query("meetid") String meetid, @Query("currentpage") String currentpage, @Query("maxresult") String maxresult, @Query("type") String type);
 
 }

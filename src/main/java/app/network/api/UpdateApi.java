@@ -1,19 +1,21 @@
 package app.network.api;
 
-import g.d0;
+import okhttp3.ResponseBody;
 
-import j.w.b;
-import j.w.d_2;
-import j.w.e_2;
-import j.w.l_2;
-import j.w.q;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+import rx.Observable;
 
 public interface UpdateApi {
 
-    @e_2("common/funDoc")
-    k.a<d0> getFunDoc(@q("doc") String doc, @q("docname") String docname);
+    @GET("common/funDoc")
+    Observable<ResponseBody> getFunDoc(@Query("doc") String doc, @Query("docname") String docname);
 
-    @d_2
-    @l_2("checkUpVersionForProject")
-    k.a<d0> checkUpVersion(@b("clientType") String clientType, @b("project") String project);
+    @FormUrlEncoded
+    @POST("checkUpVersionForProject")
+    Observable<ResponseBody> checkUpVersion(@Field("clientType") String clientType, @Field("project") String project);
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.gyf.immersionbar.ImmersionBar;
 import com.renrizo.colorpaint.ColorPaintApplication;
 import com.renrizo.colorpaint.R;
 
@@ -25,18 +26,19 @@ import app.tabs.UpdateConfigCallback;
 
 import common.base.core.util.AdHelper;
 
-import g.d0;
-
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimerTask;
 
-import k.l.b;
-import k.p.c_2;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 /**
  * Splash screen: the first launch shows the agreement dialog; later launches ask the server
@@ -64,7 +66,7 @@ public class AppSplashActivity extends BaseActivity {
         //设置全屏
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        d.i.a.h_2.l(this).e();
+        ImmersionBar.with(this).init();
         setContentView(R.layout.activity_splash);
 
         splashImage = findViewById(R.id.splash_image);
@@ -126,17 +128,17 @@ public class AppSplashActivity extends BaseActivity {
         AdHelper.setParam(this, sdf + this.adCountKeySuffix, this.adShowCount + 1);
 
         ApiClient.createUpdateApi().checkAdSwitch(vendor, this.adCountKeySuffix)
-                .g(c_2.c.b_3)
-                .e(f.h.b.g_2.s())
-                .f(new b<d0>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ResponseBody>() {
                     // Stays -1 until a response body has been parsed.
                     public int lastResult = -1;
 
                     @Override
-                    public void call(d0 rb) {
+                    public void call(ResponseBody rb) {
                         String body = null;
                         try {
-                            body = rb.U();
+                            body = rb.string();
                             try {
                                 // A non-JSON body or a missing "result" throws, and the catch
                                 // below treats that as no ad.
@@ -162,7 +164,7 @@ public class AppSplashActivity extends BaseActivity {
                             AppSplashActivity.this.goToMain();
                         }
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // 请求失败，不展示广告
@@ -173,9 +175,9 @@ public class AppSplashActivity extends BaseActivity {
 
     public static void fetchAdConfig(AppSplashActivity activity) {
         ApiClient.createUpdateApi().getUpdateConfig("1", activity.adCountKeySuffix)
-                .g(c_2.c.b_3)
-                .e(f.h.b.g_2.s())
-                .f(new UpdateConfigCallback(activity), new SplashErrorCallback(activity));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UpdateConfigCallback(activity), new SplashErrorCallback(activity));
     }
 
     /**

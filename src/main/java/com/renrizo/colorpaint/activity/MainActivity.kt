@@ -3,7 +3,6 @@ package com.renrizo.colorpaint.activity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -14,8 +13,8 @@ import com.renrizo.colorpaint.fragment.PaintFragment
 import com.renrizo.colorpaint.fragment.PicFragment2
 import com.renrizo.colorpaint.view.TabView
 import com.google.android.material.tabs.TabLayout
+import com.gyf.immersionbar.ImmersionBar
 import com.umeng.analytics.MobclickAgent
-import ext.statusbar.config.StatusBarConfig
 import app.tabs.MainTabListener
 
 /**
@@ -47,11 +46,7 @@ class MainActivity : BaseActivity() {
         setContentView(R.layout.activity_main)
 
         // White status bar with dark icons. The params are set before init() is called.
-        val statusBarConfig = StatusBarConfig.with(this)
-        val color = ContextCompat.getColor(statusBarConfig.activity, R.color.c_ffffff)
-        statusBarConfig.params.statusBarColor = color
-        statusBarConfig.setDarkFont(true, 0.2f)
-        statusBarConfig.init()
+        ImmersionBar.with(this).statusBarColor(R.color.c_ffffff).statusBarDarkFont(true, 0.2f).init()
 
         mTablayout = findViewById(R.id.tabLayout)
         mViewPager = findViewById(R.id.viewPager)

@@ -33,10 +33,16 @@ import com.renrizo.colorpaint.bean.ColorInfo;
 import com.renrizo.colorpaint.bean.ImageStatus;
 import com.renrizo.colorpaint.bean.RegionInfo;
 import com.renrizo.colorpaint.db.AppDatabase;
+import com.renrizo.colorpaint.utils.ImageIdHelper;
 import com.renrizo.colorpaint.view.ColorView;
 import com.renrizo.colorpaint.view.NewImageView;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder;
+import com.qmuiteam.qmui.util.QMUIResHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.QMUILoadingView;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
@@ -48,9 +54,6 @@ import app.svg.SvgFlags;
 import app.gesture.DoubleTapListener;
 import app.gesture.LoadCallback;
 import d.j.a.e_2;
-import d.k.a.g.f_2;
-import d.k.a.g.h_2;
-import d.k.a.i.g_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -267,18 +270,18 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
         if (loadingDialog == null) {
             loadingDialog = new QMUITipDialog(this, com.qmuiteam.qmui.R.style.QMUI_TipDialog);
             loadingDialog.setCancelable(true);
-            loadingDialog.b(null);
+            loadingDialog.setSkinManager(null);
             Context context = loadingDialog.getContext();
             LinearLayout linearLayout = new QMUITipDialogView(context);
 
-            h_2 config = h_2.a();
+            QMUISkinValueBuilder config = QMUISkinValueBuilder.acquire();
 
             // 准备 icon
             QMUILoadingView loadingView = new QMUILoadingView(context);
-            loadingView.setColor(c.a.a.g.a.u(context, com.qmuiteam.qmui.R.attr.qmui_skin_support_tip_dialog_loading_color));
-            loadingView.setSize(c.a.a.g.a.x(context, com.qmuiteam.qmui.R.attr.qmui_tip_dialog_loading_size));
-            config.f(com.qmuiteam.qmui.R.attr.qmui_skin_support_tip_dialog_loading_color);
-            f_2.f(loadingView, config);
+            loadingView.setColor(QMUIResHelper.getAttrColor(context, com.qmuiteam.qmui.R.attr.qmui_skin_support_tip_dialog_loading_color));
+            loadingView.setSize(QMUIResHelper.getAttrDimen(context, com.qmuiteam.qmui.R.attr.qmui_tip_dialog_loading_size));
+            config.tintColor(com.qmuiteam.qmui.R.attr.qmui_skin_support_tip_dialog_loading_color);
+            QMUISkinHelper.setSkinValue(loadingView, config);
             linearLayout.addView(loadingView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             // 准备文字
@@ -288,17 +291,17 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setId(com.qmuiteam.qmui.R.id.qmui_tip_content_id);
                 textView.setGravity(Gravity.CENTER);
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, c.a.a.g.a.x(context, com.qmuiteam.qmui.R.attr.qmui_tip_dialog_text_size));
-                textView.setTextColor(c.a.a.g.a.v(context.getTheme(), com.qmuiteam.qmui.R.attr.qmui_skin_support_tip_dialog_text_color));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIResHelper.getAttrDimen(context, com.qmuiteam.qmui.R.attr.qmui_tip_dialog_text_size));
+                textView.setTextColor(QMUIResHelper.getAttrColor(context.getTheme(), com.qmuiteam.qmui.R.attr.qmui_skin_support_tip_dialog_text_color));
                 textView.setText(text);
-                config.a.clear();
-                config.e(com.qmuiteam.qmui.R.attr.qmui_skin_support_tip_dialog_text_color);
-                f_2.f(textView, config);
+                config.clear();
+                config.textColor(com.qmuiteam.qmui.R.attr.qmui_skin_support_tip_dialog_text_color);
+                QMUISkinHelper.setSkinValue(textView, config);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                layoutParams.topMargin = c.a.a.g.a.x(context, com.qmuiteam.qmui.R.attr.qmui_tip_dialog_text_margin_top);
+                layoutParams.topMargin = QMUIResHelper.getAttrDimen(context, com.qmuiteam.qmui.R.attr.qmui_tip_dialog_text_margin_top);
                 linearLayout.addView(textView, layoutParams);
             }
-            h_2.c(config);
+            QMUISkinValueBuilder.release(config);
             loadingDialog.setContentView(linearLayout);
         }
 
@@ -357,7 +360,7 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
 
             // The adapter, listeners and view state below are set up only when a path is supplied.
             if (!TextUtils.isEmpty(intentPath)) {
-                this.imageId = c.a.a.g.a.Z(this.imagePath);
+                this.imageId = ImageIdHelper.imageIdFor(this.imagePath);
                 ImageStatus imageStatus = AppDatabase.getInstance().imageStatusDao().findByImageId(imageId);
                 // A first open records status -1 for this image.
                 if (imageStatus == null) {
@@ -421,7 +424,7 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
                 view.filledRegions = new ArrayList<>();
                 view.recordList = new ArrayList<>();
                 view.imagePath = intentPath;
-                view.imageId = c.a.a.g.a.Z(intentPath);
+                view.imageId = ImageIdHelper.imageIdFor(intentPath);
 
                 // 异步加载 assets 中的图片
                 d.j.a.b source = d.j.a.b.k(ColorPaintApplication.appContext.getAssets(), intentPath);
@@ -453,29 +456,7 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
         }
 
         // 状态栏适配，记住成功的方式以便下次直接使用
-        if (!d.k.a.i.b.i()) {
-            int mode = g_2.b_3;
-            if (mode != 0) {
-                if (mode == 1) {
-                    g_2.c(getWindow(), true);
-                } else if (mode == 2) {
-                    g_2.b(getWindow(), true);
-                } else if (mode == 3) {
-                    g_2.a(getWindow(), true);
-                }
-            } else {
-                "v9".equals(d.k.a.i.b.b);
-                if (("v5".equals(d.k.a.i.b.b) || "v6".equals(d.k.a.i.b.b) || "v7".equals(d.k.a.i.b.b)
-                        || "v8".equals(d.k.a.i.b.b)) && g_2.c(getWindow(), true)) {
-                    g_2.b_3 = 1;
-                } else if (g_2.b(getWindow(), true)) {
-                    g_2.b_3 = 2;
-                } else {
-                    g_2.a(getWindow(), true);
-                    g_2.b_3 = 3;
-                }
-            }
-        }
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
     }
 
     @Override
@@ -504,18 +485,14 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
     public final void showCompletionDialog() {
         // Single-button notice that every color is filled. The button's listener does nothing
         // beyond closing the dialog.
-        QMUIDialog.a builder = new QMUIDialog.a(this);
-        builder.c_4 = new StringBuilder().append("提示")
-                .append(builder.a_4.getString(com.qmuiteam.qmui.R.string.qmui_tool_fixellipsize)).toString();
-        builder.r = "恭喜你，图片填色完成啦！";
-        d.k.a.j.c.d_2.a listener = (dialog, index) -> {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
+        builder.setTitle("提示");
+        builder.setMessage("恭喜你，图片填色完成啦！");
+        QMUIDialogAction.ActionListener listener = (dialog, index) -> {
+            dialog.dismiss();
         };
-        d.k.a.j.c.d_2 action1 = new d.k.a.j.c.d_2("确定");
-        action1.b = 0;
-        action1.c = 1;
-        action1.h = listener;
-        builder.h.add(action1);
-        builder.b(com.qmuiteam.qmui.R.style.QMUI_Dialog).show();
+        builder.addAction("确定", listener);
+        builder.create(com.qmuiteam.qmui.R.style.QMUI_Dialog).show();
 
         // The clear button appears only after completion, and clearing hides it again.
         clearButton.setVisibility(View.VISIBLE);

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.renrizo.colorpaint.R;
 
 import c.a.a.g.a;
 
 import d.b.a.c_2;
-import d.i.a.h_2;
 
 /**
  * Full-screen viewer for the image given in the "url" extra. The close button finishes it.
@@ -36,7 +36,7 @@ public class PicShowActivity extends Activity  implements View.OnClickListener{
         setContentView(R.layout.activity_showpic);
         // FLAG_FULLSCREEN hides the status bar while the picture is shown.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        h_2.l(this).e();
+        ImmersionBar.with(this).init();
         pictureView = findViewById(R.id.pictureView);
         closeButton = findViewById(R.id.closeButton);
 
