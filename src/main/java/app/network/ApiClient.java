@@ -52,19 +52,14 @@ public class ApiClient {
     }
 
     public static UpdateApi createUpdateApi() {
-        Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("http://m.service.example/project/api/mobile/");
-        OkHttpClient client = httpClient;
-        builder.client(client);
-        RxJavaCallAdapterFactory callAdapterFactory = RxJavaCallAdapterFactory.create();
-        builder.addCallAdapterFactory(callAdapterFactory);
-        Gson gson = new Gson();
-        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-        builder.addConverterFactory(converterFactory);
-        return builder.build().create(UpdateApi.class);
+        return createRetrofit().create(UpdateApi.class);
     }
 
     public static ReportApi createReportApi() {
+        return createRetrofit().create(ReportApi.class);
+    }
+
+    private static Retrofit createRetrofit() {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("http://m.service.example/project/api/mobile/");
         OkHttpClient client = httpClient;
@@ -74,6 +69,6 @@ public class ApiClient {
         Gson gson = new Gson();
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         builder.addConverterFactory(converterFactory);
-        return builder.build().create(ReportApi.class);
+        return builder.build();
     }
 }
