@@ -125,10 +125,10 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
                         RegionInfoStore store = this.colorView.regionStore;
                         String regionImageId = r.imageId;
                         if (!TextUtils.isEmpty(regionImageId)) {
-                            List<RegionInfo> savedRegions = store.regionDao.findAllByImageId(regionImageId);
+                            List<RegionInfo> savedRegions = store.dao.getByImageId(regionImageId);
                             if (savedRegions != null) {
                                 for (RegionInfo savedRegion : savedRegions) {
-                                    store.regionDao.delete(savedRegion);
+                                    store.dao.delete(savedRegion);
                                 }
                             }
                         }
@@ -179,7 +179,7 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
                     }
                 }
                 for (RegionInfo regionInfo : regionInfos) {
-                    this.colorView.regionStore.saveRegionInfo(regionInfo);
+                    this.colorView.regionStore.saveRegion(regionInfo);
                 }
                 this.colorView.refreshRegions();
 
@@ -358,7 +358,7 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
             // The adapter, listeners and view state below are set up only when a path is supplied.
             if (!TextUtils.isEmpty(intentPath)) {
                 this.imageId = c.a.a.g.a.Z(this.imagePath);
-                ImageStatus imageStatus = AppDatabase.getInstance().imageStatusDao().findByImageId(imageId);
+                ImageStatus imageStatus = AppDatabase.getInstance().imageStatusDao().getByImageId(imageId);
                 // A first open records status -1 for this image.
                 if (imageStatus == null) {
                     ImageStatus status = new ImageStatus();
@@ -551,7 +551,7 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
      * clear, and -2 when every color is filled.
      */
     public final void updateImageStatus(int status) {
-        ImageStatus imageStatus = AppDatabase.getInstance().imageStatusDao().findByImageId(this.imageId);
+        ImageStatus imageStatus = AppDatabase.getInstance().imageStatusDao().getByImageId(this.imageId);
         if (imageStatus == null) {
             imageStatus = new ImageStatus();
             imageStatus.path = this.imagePath;

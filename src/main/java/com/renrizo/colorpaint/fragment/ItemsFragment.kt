@@ -177,7 +177,7 @@ class ItemsFragment : BaseFragment() {
             }
         } else {
             // A null result from the query gives an empty list.
-            val statuses: List<ImageStatus>? = AppDatabase.getInstance().imageStatusDao().queryByType(type)
+            val statuses: List<ImageStatus>? = AppDatabase.getInstance().imageStatusDao().getByStatus(type)
             if (statuses != null) {
                 for (imageStatus in statuses) {
                     val imageInfo = ImageInfo()
