@@ -84,7 +84,7 @@ public class AppSplashActivity extends BaseActivity {
             dialog.listener = new SplashPermissionCallback(this);
             dialog.show();
         } else {
-            String vendorId = AppConfig.vendorId;
+            String vendorId = AppConfig.vendorTag;
             this.checkAdAndProceed("1");
         }
     }
@@ -127,7 +127,7 @@ public class AppSplashActivity extends BaseActivity {
         // toward the daily limit.
         AdHelper.setParam(this, sdf + this.adCountKeySuffix, this.adShowCount + 1);
 
-        ApiClient.createUpdateApi().checkAdSwitch(vendor, this.adCountKeySuffix)
+        ApiClient.createUpdateApi().getFunDoc(vendor, this.adCountKeySuffix)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ResponseBody>() {
@@ -174,7 +174,7 @@ public class AppSplashActivity extends BaseActivity {
     }
 
     public static void fetchAdConfig(AppSplashActivity activity) {
-        ApiClient.createUpdateApi().getUpdateConfig("1", activity.adCountKeySuffix)
+        ApiClient.createUpdateApi().checkUpVersion("1", activity.adCountKeySuffix)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UpdateConfigCallback(activity), new SplashErrorCallback(activity));

@@ -48,8 +48,8 @@ class MainActivity : BaseActivity() {
         // White status bar with dark icons. The params are set before init() is called.
         ImmersionBar.with(this).statusBarColor(R.color.c_ffffff).statusBarDarkFont(true, 0.2f).init()
 
-        mTablayout = findViewById(R.id.tabLayout)
-        mViewPager = findViewById(R.id.viewPager)
+        mTablayout = findViewById<TabLayout>(R.id.tabLayout)!!
+        mViewPager = findViewById<ViewPager>(R.id.viewPager)!!
 
         // A limit of 3 with 4 pages keeps every page alive once created.
         mViewPager.offscreenPageLimit = 3
