@@ -69,6 +69,7 @@ public class DoodleGuideActivity extends Activity {
         if (requestCode == 102) {
             if (resultCode == Activity.RESULT_OK || data != null) {
                 Uri selectedImage = data.getData();
+                String imagePath = null;
 
                 // Document URIs are tested first because they also use the content scheme and
                 // would otherwise fall into the plain content branch.
@@ -80,23 +81,29 @@ public class DoodleGuideActivity extends Activity {
                         // is the row id used in the _ID selection.
                         String id = docId.split(":")[1];//解析出数字格式的id
                         String selection = MediaStore.Images.Media._ID + "=?";
-                        AdHelper.getImagePath(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, new String[]{id});
+                        imagePath = AdHelper.getImagePath(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, new String[]{id});
                     }
                     else if ("com.android.providers.downloads.documents".equals(selectedImage.getAuthority())) {
                         // The downloads document id is parsed as a long, so a non-numeric id
                         // throws NumberFormatException.
                         Uri contentUri = ContentUris.withAppendedId(Uri.parse
                                 ("content://downloads/public_downloads"), Long.valueOf(docId));
-                        AdHelper.getImagePath(this, contentUri, null, null);
+                        imagePath = AdHelper.getImagePath(this, contentUri, null, null);
                     }
                 }
                 else if ("content".equalsIgnoreCase(selectedImage.getScheme())) {
                     //如果是content类型的uri，则使用普通方式处理
-                    AdHelper.getImagePath(this, selectedImage, null, null);
+                    imagePath = AdHelper.getImagePath(this, selectedImage, null, null);
                 }
                 else if ("file".equals(selectedImage.getScheme())) {
                     //如果是file类型的Uri，直接获取路径信息
-                    selectedImage.getPath();
+                    imagePath = selectedImage.getPath();
+                }
+                // The picked picture replaces the advanced doodle.
+                Bitmap picked = BitmapFactory.decodeFile(imagePath);
+                if (picked != null) {
+                    doodleContainer.removeAllViews();
+                    doodleContainer.addView(new AdvancedDoodleView(this, picked), new ViewGroup.LayoutParams(-1, -1));
                 }
             }
         }

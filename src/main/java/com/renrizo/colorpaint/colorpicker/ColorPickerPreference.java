@@ -2,9 +2,11 @@ package com.renrizo.colorpaint.colorpicker;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.preference.DialogPreference;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -16,8 +18,8 @@ public class ColorPickerPreference extends DialogPreference {
     public ColorPicker colorPicker;
     public int currentColor;
 
-    protected ColorPickerPreference() {
-        super(null);
+    public ColorPickerPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override public void onPrepareDialogBuilder(AlertDialog.Builder builder) {
