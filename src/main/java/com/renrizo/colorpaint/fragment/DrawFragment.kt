@@ -122,10 +122,10 @@ class DrawFragment : BaseFragment() {
                         penSize = progress
                         // The stored size stays the slider number; only the value given to the
                         // palette goes through dpToPx.
-                        paletteView!!.setPenRawSize(DimenUtil.dpToPx(penSize))
+                        paletteView!!.setPenRawSize(DimenUtil.dpToPx(penSize.toFloat()))
                     } else {
                         eraserSize = progress
-                        paletteView!!.setEraserSize(DimenUtil.dpToPx(eraserSize))
+                        paletteView!!.setEraserSize(DimenUtil.dpToPx(eraserSize.toFloat()))
                     }
                 }
             }
