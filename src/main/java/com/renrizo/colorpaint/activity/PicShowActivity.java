@@ -6,12 +6,11 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.renrizo.colorpaint.R;
 
-import c.a.a.g.a;
+import com.bumptech.glide.Glide;
 
-import d.b.a.c_2;
-import d.i.a.h_2;
 
 /**
  * Full-screen viewer for the image given in the "url" extra. The close button finishes it.
@@ -36,15 +35,13 @@ public class PicShowActivity extends Activity  implements View.OnClickListener{
         setContentView(R.layout.activity_showpic);
         // FLAG_FULLSCREEN hides the status bar while the picture is shown.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        h_2.l(this).e();
+        ImmersionBar.with(this).init();
         pictureView = findViewById(R.id.pictureView);
         closeButton = findViewById(R.id.closeButton);
 
         // If the extra is absent, this is null and is passed to the loader as is.
         String imgUrl = getIntent().getStringExtra("url");
-        a.d(this,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        c_2.b(this).f.b(this).m(imgUrl).B(pictureView);
+        Glide.with(this).load(imgUrl).into(pictureView);
 
         closeButton.setOnClickListener(this);
     }
