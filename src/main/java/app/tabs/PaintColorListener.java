@@ -21,7 +21,7 @@ public class PaintColorListener implements ColorView.OnColorSelectedListener {
         if (next == -1) {
             PaintActivity.invokeCompletionDialog(activity);
         } else {
-            PaintActivity.getColorAdapter(activity).setSelectedPosition(next);
+            PaintActivity.getColorAdapter(activity).selectItem(next);
             PaintActivity.invokeScrollToItem(activity, PaintActivity.getPaletteList(activity), next);
         }
         // The loading dialog may be absent. When present, it is dismissed in both outcomes.

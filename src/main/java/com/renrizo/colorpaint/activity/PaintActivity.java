@@ -349,7 +349,7 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
 
         paletteList.setLayoutManager(layoutManager);
 
-        new RegionInfoStore();
+        colorView.regionStore = new RegionInfoStore();
 
         Intent intent = getIntent();
         if (intent != null) {
