@@ -76,10 +76,6 @@ public class ColorView extends NewImageView implements NewImageView.OnImageCallb
     public String imagePath;
     public String imageId;
 
-    public ColorView(Context context) {
-        super(context);
-    }
-
     public ColorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }
@@ -179,7 +175,12 @@ public class ColorView extends NewImageView implements NewImageView.OnImageCallb
             for (RegionInfo region : colorInfo.regions) {
                 if (!filledRegions.contains(region)) {
                     region.path.computeBounds(bounds, true);
-                    canvas.drawText(String.valueOf(colorInfo.number), bounds.centerX(), bounds.centerY() - (text.ascent() + text.descent()) / 2, text);
+                    // Where an area above covers the centre, the number moves up, then down.
+                    float y = bounds.centerY();
+                    for (int quarter = 1; quarter < 4 && regionAt(bounds.centerX(), y) != region; quarter += 2) {
+                        y = bounds.top + bounds.height() * quarter / 4;
+                    }
+                    canvas.drawText(String.valueOf(colorInfo.number), bounds.centerX(), y - (text.ascent() + text.descent()) / 2, text);
                 }
             }
         }
@@ -226,19 +227,27 @@ public class ColorView extends NewImageView implements NewImageView.OnImageCallb
         }
     }
 
-    /** x and y are fractions of the picture; the topmost area there is the one tapped. */
+    /** x and y are fractions of the picture. */
     @Override
     public void onPhotoTap(View view, float x, float y) {
+        RegionInfo region = regionAt(x * imageWidth, y * imageHeight);
+        if (region != null) {
+            selectedRegion = region;
+            regionSelectedListener.onRegionSelected(selectedRegion);
+        }
+    }
+
+    /** The topmost area at a point of the picture, or null. */
+    public RegionInfo regionAt(float x, float y) {
         Region clip = new Region(0, 0, imageWidth, imageHeight);
         for (int i = allRegions.size() - 1; i >= 0; i--) {
             Region area = new Region();
             area.setPath(allRegions.get(i).path, clip);
-            if (area.contains((int) (x * imageWidth), (int) (y * imageHeight))) {
-                selectedRegion = allRegions.get(i);
-                regionSelectedListener.onRegionSelected(selectedRegion);
-                return;
+            if (area.contains((int) x, (int) y)) {
+                return allRegions.get(i);
             }
         }
+        return null;
     }
 
     @Override

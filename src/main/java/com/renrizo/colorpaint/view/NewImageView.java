@@ -30,10 +30,6 @@ public class NewImageView extends ImageView implements OnSvgElementListener {
     public OnImageCommandsListener commandsListener;
     public OnImageCallbackListener callbackListener;
 
-    public NewImageView(Context context) {
-        super(context);
-    }
-
     public NewImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }
