@@ -72,8 +72,8 @@ class ItemsFragment : BaseFragment() {
                 }
             })
         adapter = ItemsAdapter(getContext(), type)
-        adapter!!.itemClickListener = object : ItemsAdapter.OnItemClickListener {
-            override fun onItemClick(view: View) {
+        adapter!!.itemClickListener = object : View.OnClickListener {
+            override fun onClick(view: View) {
                 this@ItemsFragment.onItemClick(view)
             }
         }
