@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.renrizo.colorpaint.R;
 
 import com.bumptech.glide.Glide;
 
-import d.i.a.h_2;
 
 /**
  * Full-screen viewer for the image given in the "url" extra. The close button finishes it.
@@ -35,7 +35,7 @@ public class PicShowActivity extends Activity  implements View.OnClickListener{
         setContentView(R.layout.activity_showpic);
         // FLAG_FULLSCREEN hides the status bar while the picture is shown.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        h_2.l(this).e();
+        ImmersionBar.with(this).init();
         pictureView = findViewById(R.id.pictureView);
         closeButton = findViewById(R.id.closeButton);
 
