@@ -6,12 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.renrizo.colorpaint.ColorPaintApplication;
 import com.renrizo.colorpaint.R;
 import com.renrizo.colorpaint.activity.PaintActivity;
 import com.renrizo.colorpaint.bean.ImageInfo;
@@ -38,7 +37,6 @@ public class PaintFragmentTest {
 
     @Before
     public void hostTheHomeTabAsMainActivityDoes() {
-        ColorPaintApplication.appContext = ApplicationProvider.getApplicationContext();
         AppDatabase.getInstance().clearAllTables();
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         home = new PaintFragment();
@@ -49,7 +47,7 @@ public class PaintFragmentTest {
 
     @Test
     public void libraryShowsOneThumbnailPerPictureAndATapOpensItForColouring() throws Exception {
-        RecyclerView list = ((TypeFragment) home.pageFragments[0]).pageFragments[0]
+        RecyclerView list = ((TypeFragment) home.getPageFragments()[0]).getPageFragments()[0]
                 .requireView().findViewById(R.id.recycler_items);
         String[] pictures = controller.get().getAssets().list("svg/4");
         assertEquals(pictures.length, list.getAdapter().getItemCount());
@@ -64,22 +62,23 @@ public class PaintFragmentTest {
     public void worksListPicturesByStatusAndRefreshOnReturnFromPainting() {
         save("jing1", -1);
         save("jing2", -2);
-        home.viewPager.setCurrentItem(1, false);
+        home.getViewPager().setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
-        WorkFragment works = (WorkFragment) home.pageFragments[1];
-        assertEquals(Arrays.asList("svg/4/jing1.svg"), paths(works.pageFragments[0]));
+        WorkFragment works = (WorkFragment) home.getPageFragments()[1];
+        assertEquals(Arrays.asList("svg/4/jing1.svg"), paths(works.getPageFragments()[0]));
 
         // Painting another picture records it as started and flags the lists.
         save("jing4", -1);
         SvgFlags.debugMode = true;
         SvgFlags.verbose = true;
         controller.pause().stop().restart().start().resume();
-        assertEquals(Arrays.asList("svg/4/jing1.svg", "svg/4/jing4.svg"), paths(works.pageFragments[0]));
+        assertEquals(Arrays.asList("svg/4/jing1.svg", "svg/4/jing4.svg"), paths(works.getPageFragments()[0]));
         assertFalse(SvgFlags.debugMode);
 
-        works.viewPager.setCurrentItem(1, false);
+        assertEquals("已完成", ((TextView) works.getTabLayout().getTabAt(1).getCustomView()).getText().toString());
+        works.getViewPager().setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("svg/4/jing2.svg"), paths(works.pageFragments[1]));
+        assertEquals(Arrays.asList("svg/4/jing2.svg"), paths(works.getPageFragments()[1]));
         assertFalse(SvgFlags.verbose);
     }
 
