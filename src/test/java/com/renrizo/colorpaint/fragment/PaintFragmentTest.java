@@ -17,6 +17,7 @@ import com.renrizo.colorpaint.bean.ImageInfo;
 import com.renrizo.colorpaint.bean.ImageStatus;
 import com.renrizo.colorpaint.db.AppDatabase;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,12 +38,19 @@ public class PaintFragmentTest {
 
     @Before
     public void hostTheHomeTabAsMainActivityDoes() {
+        // The database outlives a test (a static instance): open it anew here, empty, and close it after.
+        AppDatabase.getInstance().close();
         AppDatabase.getInstance().clearAllTables();
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         home = new PaintFragment();
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, home).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void closeDatabase() {
+        AppDatabase.getInstance().close();
     }
 
     @Test
