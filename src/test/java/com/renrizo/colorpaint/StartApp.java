@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +15,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -40,7 +42,7 @@ public class StartApp {
     private int shots;
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(StartApp.class).wasSuccessful() ? 0 : 1);
+        JUnitCore.main(StartApp.class.getName());
     }
 
     @Test
@@ -63,10 +65,10 @@ public class StartApp {
         screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 
-    /** Lets the app run for a while, following the screens it opens. */
+    /** Lets the app run for a while, its clock too (animations), following the screens it opens. */
     private void settle() throws Exception {
         for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null) {
                 show(next);
@@ -74,9 +76,10 @@ public class StartApp {
         }
     }
 
-    private static Dialog dialog() {
+    /** The dialog showing over the screen, if any. */
+    private Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        return dialog != null && dialog.isShowing() && ((ContextWrapper) dialog.getContext()).getBaseContext() == screen ? dialog : null;
     }
 
     /** A finger's tap at the middle of the view, so that a tap on a container reaches what it shows. */
@@ -96,6 +99,9 @@ public class StartApp {
         View decor = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        // A first frame starts the drawables' animations (Glide's cross-fades); the second shows them run.
+        decor.draw(canvas);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         decor.draw(canvas);
         if (dialog() != null) {
             View top = dialog().getWindow().getDecorView();
