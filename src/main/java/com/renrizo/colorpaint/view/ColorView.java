@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Region;
@@ -56,6 +57,8 @@ public class ColorView extends NewImageView implements NewImageView.OnImageCallb
     /** The outline of every area. */
     public List<Path> pathList;
     public List<ColorInfo> colorRegionList;
+    /** Where each area's number is drawn, by area number: worked out once, as areas never move. */
+    public List<PointF> labelPoints;
     /** The areas of the selected colour: the only ones a fill may take. */
     public List<RegionInfo> regions;
     public RegionInfoStore regionStore;
@@ -139,6 +142,17 @@ public class ColorView extends NewImageView implements NewImageView.OnImageCallb
                 }
             }
         }
+        labelPoints = new ArrayList<>();
+        RectF bounds = new RectF();
+        for (RegionInfo region : allRegions) {
+            region.path.computeBounds(bounds, true);
+            // Where an area above covers the centre, the number moves up, then down.
+            float y = bounds.centerY();
+            for (int quarter = 1; quarter < 4 && regionAt(bounds.centerX(), y) != region; quarter += 2) {
+                y = bounds.top + bounds.height() * quarter / 4;
+            }
+            labelPoints.add(new PointF(bounds.centerX(), y));
+        }
         refreshRegions();
         if (loadListener != null) {
             loadListener.onColorSelected();
@@ -170,17 +184,11 @@ public class ColorView extends NewImageView implements NewImageView.OnImageCallb
         Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
         text.setTextAlign(Paint.Align.CENTER);
         text.setTextSize(imageWidth / 30.0F);
-        RectF bounds = new RectF();
         for (ColorInfo colorInfo : colorRegionList) {
             for (RegionInfo region : colorInfo.regions) {
                 if (!filledRegions.contains(region)) {
-                    region.path.computeBounds(bounds, true);
-                    // Where an area above covers the centre, the number moves up, then down.
-                    float y = bounds.centerY();
-                    for (int quarter = 1; quarter < 4 && regionAt(bounds.centerX(), y) != region; quarter += 2) {
-                        y = bounds.top + bounds.height() * quarter / 4;
-                    }
-                    canvas.drawText(String.valueOf(colorInfo.number), bounds.centerX(), y - (text.ascent() + text.descent()) / 2, text);
+                    PointF label = labelPoints.get(region.number);
+                    canvas.drawText(String.valueOf(colorInfo.number), label.x, label.y - (text.ascent() + text.descent()) / 2, text);
                 }
             }
         }
