@@ -57,6 +57,8 @@ public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shots;
     private int toasts;
+    /** The image file a photo pick is answered with, if any. */
+    private final String pick = System.getProperty("pick", "");
 
     public static void main(String[] args) {
         JUnitCore.main(StartApp.class.getName());
@@ -107,7 +109,6 @@ public class StartApp {
                 System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
             }
             IntentForResult next = shadowOf(screen()).getNextStartedActivityForResult();
-            String pick = System.getProperty("pick", "");
             if (next != null && next.intent.getComponent() != null) {
                 show(next.intent);
             } else if (next != null && Intent.ACTION_PICK.equals(next.intent.getAction()) && !pick.isEmpty()) {
