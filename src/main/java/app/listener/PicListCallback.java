@@ -48,7 +48,7 @@ public class PicListCallback implements Action1<ResponseBody> {
                     entity.setTitle(text);
                     entity.setTime(createTime);
                     entity.setType(this.fragment.type);
-                    if (!headimage.equals("") && !headimage.contains("http://")) {
+                    if (!headimage.equals("") && !headimage.contains("http://") && !headimage.contains("https://")) {
                         headimage = "http://pic.service.example/" + headimage;
                     }
                     entity.setImageurl(headimage);

@@ -124,13 +124,14 @@ public class AssetModelLoader implements ModelLoader<FileSource, InputStream> {
             if (!this.cancelled) {
                 AssetManager assetManager = ColorPaintApplication.appContext.getAssets();
                 try {
-                    // If opening fails, the error is printed and stream stays null.
+                    // If opening fails, the load fails with that error.
                     this.stream = assetManager.open(this.source.getFileName());
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    callback.onLoadFailed(e);
+                    return;
                 }
             }
-            // Called even when cancelled or failed, in which case the callback receives null.
+            // Called even when cancelled, in which case the callback receives null.
             callback.onDataReady(this.stream);
         }
 

@@ -24,11 +24,12 @@ public class SvgDrawableTranscoder implements ResourceTranscoder<Sharp, PictureD
     public Resource<PictureDrawable> transcode(@NonNull Resource<Sharp> svgResource, @NonNull Options options) {
         SharpDrawable picture = null;
         try {
-            // If conversion throws, the error is printed and the returned resource wraps null.
+            // If conversion throws, the error is printed and null is returned, which Glide
+            // reports as a failed load.
             picture = svgResource.get().getDrawable();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return new SimpleResource<>(picture);
+        return picture == null ? null : new SimpleResource<>(picture);
     }
 }

@@ -67,7 +67,7 @@ public class DoodleGuideActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 102) {
-            if (resultCode == Activity.RESULT_OK || data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 Uri selectedImage = data.getData();
                 String imagePath = null;
 
@@ -84,11 +84,21 @@ public class DoodleGuideActivity extends Activity {
                         imagePath = AdHelper.getImagePath(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, new String[]{id});
                     }
                     else if ("com.android.providers.downloads.documents".equals(selectedImage.getAuthority())) {
-                        // The downloads document id is parsed as a long, so a non-numeric id
-                        // throws NumberFormatException.
-                        Uri contentUri = ContentUris.withAppendedId(Uri.parse
-                                ("content://downloads/public_downloads"), Long.valueOf(docId));
-                        imagePath = AdHelper.getImagePath(this, contentUri, null, null);
+                        // Newer providers prefix the id: "raw:" carries the file path itself and
+                        // "msf:" a media store row id. A bare id is a public download's row id.
+                        String[] parts = docId.split(":", 2);
+                        if ("raw".equals(parts[0]) && parts.length > 1) {
+                            imagePath = parts[1];
+                        }
+                        else if (parts.length > 1) {
+                            String selection = MediaStore.Files.FileColumns._ID + "=?";
+                            imagePath = AdHelper.getImagePath(this, MediaStore.Files.getContentUri("external"), selection, new String[]{parts[1]});
+                        }
+                        else {
+                            Uri contentUri = ContentUris.withAppendedId(Uri.parse
+                                    ("content://downloads/public_downloads"), Long.valueOf(docId));
+                            imagePath = AdHelper.getImagePath(this, contentUri, null, null);
+                        }
                     }
                 }
                 else if ("content".equalsIgnoreCase(selectedImage.getScheme())) {

@@ -56,6 +56,8 @@ import app.gesture.LoadCallback;
 import com.pixplicity.sharp.Sharp;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -416,8 +418,11 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
                 ColorView view = this.colorView;
                 // The copy with mutable set to true gives an ARGB_8888 bitmap that a Canvas can
                 // draw into.
-                view.baseBitmap = BitmapFactory.decodeStream(view.getResources().openRawResource(2131689472))
-                        .copy(Bitmap.Config.ARGB_8888, true);
+                try (InputStream raw = view.getResources().openRawResource(2131689472)) {
+                    view.baseBitmap = BitmapFactory.decodeStream(raw).copy(Bitmap.Config.ARGB_8888, true);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 // Fresh lists for each opened image, so nothing carries over from an earlier one.
                 view.pathList = new ArrayList<>();
                 view.allRegions = new ArrayList<>();
@@ -512,8 +517,8 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
         } else if (position <= last) {
             int i = position - first;
             if (i >= 0 && i < recyclerView.getChildCount()) {
-                int offset = recyclerView.getChildAt(i).getTop();
-                recyclerView.smoothScrollBy(0, offset);
+                int offset = recyclerView.getChildAt(i).getLeft();
+                recyclerView.smoothScrollBy(offset, 0);
             }
         } else {
             recyclerView.smoothScrollToPosition(position);

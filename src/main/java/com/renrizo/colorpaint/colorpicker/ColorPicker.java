@@ -269,7 +269,9 @@ public class ColorPicker extends View {
         // o'clock.
         rotationMatrix.preRotate(270, midX, midY);
 
-        // define paths for drawing later
+        // define paths for drawing later; a new size replaces the old rings
+        outerRingPath.reset();
+        innerRingPath.reset();
         outerRingPath.arcTo(outerBounds, 270, -180);
         outerRingPath.arcTo(innerBounds, 90, 180);
         // The value band runs clockwise from top to bottom (right half). outerRingPath covers the

@@ -2,6 +2,7 @@ package com.renrizo.colorpaint.colorpicker;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.RectF;
 import android.view.MotionEvent;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -40,5 +41,20 @@ public class ColorPickerTest {
         assertEquals(90f, picker.hsv[0], 0.01f);
         assertEquals(0.5f, picker.hsv[1], 0.001f);
         assertEquals(0.5f, picker.hsv[2], 0.001f);
+    }
+
+    @Test
+    public void aNewSizeReplacesTheRings() {
+        ColorPicker picker = new ColorPicker(ApplicationProvider.getApplicationContext());
+        picker.layout(0, 0, 1000, 1000);
+        picker.layout(0, 0, 500, 500);
+
+        // At 500 px the ring's radius is 220 about the center, so nothing of the 1000 px rings
+        // is left.
+        RectF bounds = new RectF();
+        picker.outerRingPath.computeBounds(bounds, true);
+        assertEquals(new RectF(30, 30, 250, 470), bounds);
+        picker.innerRingPath.computeBounds(bounds, true);
+        assertEquals(new RectF(250, 30, 470, 470), bounds);
     }
 }
