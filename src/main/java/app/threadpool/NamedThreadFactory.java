@@ -3,7 +3,7 @@ package app.threadpool;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.component.tf.u.w;
-import com.bytedance.xj.w.xj.hf.hf$xj;
+import com.bytedance.xj.w.xj.hf.hf;
 
 import app.outline.StringBuilderHelper;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class NamedThreadFactory implements ThreadFactory {
-    public final hf$xj priority;
+    public final hf.xj priority;
     /**
      * Shared by every factory, so each prefix gets its own number, e.g. "tt-api-thread-1-thread-"
      * for the first factory built.
@@ -21,7 +21,7 @@ public class NamedThreadFactory implements ThreadFactory {
     public final AtomicInteger threadNumber = new AtomicInteger(1);
     public final String namePrefix;
 
-    public NamedThreadFactory(hf$xj priority, String name) {
+    public NamedThreadFactory(hf.xj priority, String name) {
         this.priority = priority;
         SecurityManager securityManager = System.getSecurityManager();
         this.threadGroup = (securityManager != null) ? securityManager.getThreadGroup() : Thread.currentThread().getThreadGroup();
@@ -42,7 +42,7 @@ public class NamedThreadFactory implements ThreadFactory {
         }
         // LOW gives priority 1. Any other thread that did not start at normal priority gets 3, and
         // the rest keep 5.
-        if (this.priority != null && this.priority.xj() == hf$xj.LOW.xj()) {//控制优先级
+        if (this.priority != null && this.priority.xj() == hf.xj.LOW.xj()) {//控制优先级
             t.setPriority(1);
         } else if (t.getPriority() != Thread.NORM_PRIORITY) {
             t.setPriority(3);

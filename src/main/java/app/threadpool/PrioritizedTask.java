@@ -1,12 +1,12 @@
 package app.threadpool;
 
-import com.bytedance.xj.w.xj.hf.hf$xj;
+import com.bytedance.xj.w.xj.hf.hf;
 
 import java.util.UUID;
 
 public abstract class PrioritizedTask implements Comparable, Runnable {
 
-    public hf$xj priority = hf$xj.NORMAL;
+    public hf.xj priority = hf.xj.NORMAL;
 
     public PrioritizedTask() {
         UUID.randomUUID().toString();

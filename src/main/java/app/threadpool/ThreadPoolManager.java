@@ -1,8 +1,8 @@
 package app.threadpool;
 
 import com.bytedance.sdk.component.tf.u.u;
-import com.bytedance.sdk.component.tf.w_2;
-import com.bytedance.xj.w.xj.hf.hf$xj;
+import com.bytedance.sdk.component.tf.w;
+import com.bytedance.xj.w.xj.hf.hf;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -33,10 +33,10 @@ public class ThreadPoolManager {
                 1,
                 TimeUnit.SECONDS,
                 ThreadPools.SECONDARY_TASK_QUEUE,
-                new NamedThreadFactory(hf$xj.NORMAL, "tt-default-thread-")
+                new NamedThreadFactory(hf.xj.NORMAL, "tt-default-thread-")
         );
 
         // 延时线程使用的线程工厂
-        w_2.w(new NamedThreadFactory(hf$xj.LOW, "tt-delay-thread-"));
+        w.w(new NamedThreadFactory(hf.xj.LOW, "tt-delay-thread-"));
     }
 }

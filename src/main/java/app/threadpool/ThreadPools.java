@@ -1,7 +1,7 @@
 package app.threadpool;
 
 import com.bytedance.sdk.component.tf.u.u;
-import com.bytedance.xj.w.xj.hf.hf$xj;
+import com.bytedance.xj.w.xj.hf.hf;
 
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -29,7 +29,7 @@ public class ThreadPools {
                 1,
                 TimeUnit.SECONDS,
                 TASK_QUEUE,
-                new NamedThreadFactory(hf$xj.NORMAL, "tt-api-thread-")
+                new NamedThreadFactory(hf.xj.NORMAL, "tt-api-thread-")
         );
     }
 }

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.bytedance.sdk.component.tf.w_2;
-import com.bytedance.xj.w.xj.hf.hf$xj;
+import com.bytedance.sdk.component.tf.w;
+import com.bytedance.xj.w.xj.hf.hf;
 
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadFactory;
@@ -30,12 +30,12 @@ public class ThreadPoolManagerTest {
         Thread api = ThreadPoolManager.apiExecutor.getThreadFactory().newThread(() -> { });
         assertTrue(api.getName(), api.getName().matches("tt-api-thread-\\d+-thread-1"));
         assertEquals(Thread.NORM_PRIORITY, api.getPriority());
-        assertEquals(1, w_2.delayThreadFactory.newThread(() -> { }).getPriority());
+        assertEquals(1, w.delayThreadFactory.newThread(() -> { }).getPriority());
     }
 
     @Test
     public void aThreadMadeOffNormalPriorityGetsThreeAndIsNeverDaemon() throws InterruptedException {
-        ThreadFactory factory = new NamedThreadFactory(hf$xj.NORMAL, "");
+        ThreadFactory factory = new NamedThreadFactory(hf.xj.NORMAL, "");
         Thread[] made = new Thread[1];
         Thread maker = new Thread(() -> made[0] = factory.newThread(() -> { }));
         maker.setPriority(8);
@@ -49,8 +49,8 @@ public class ThreadPoolManagerTest {
 
     @Test
     public void normalTasksLeaveTheQueueBeforeLowOnes() {
-        PrioritizedTask low = task(hf$xj.LOW);
-        PrioritizedTask normal = task(hf$xj.NORMAL);
+        PrioritizedTask low = task(hf.xj.LOW);
+        PrioritizedTask normal = task(hf.xj.NORMAL);
         PriorityBlockingQueue<Runnable> queue = new PriorityBlockingQueue<>();
         queue.add(low);
         queue.add(normal);
@@ -58,7 +58,7 @@ public class ThreadPoolManagerTest {
         assertSame(low, queue.poll());
     }
 
-    private static PrioritizedTask task(hf$xj priority) {
+    private static PrioritizedTask task(hf.xj priority) {
         PrioritizedTask task = new PrioritizedTask() {
             @Override
             public void run() {

@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadFactory;
  * Stand-in for the ad SDK's internal pools (obfuscated): w(factory) sets the thread factory of its
  * delay pool.
  */
-public class w_2 {
+public class w {
     public static volatile ThreadFactory delayThreadFactory;
 
     public static void w(ThreadFactory threadFactory) {
