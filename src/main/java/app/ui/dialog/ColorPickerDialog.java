@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.renrizo.colorpaint.colorpicker.ColorPicker;
 
-import app.common.util.helper.StringBuilderHelper;
+import app.common.util.helper.LayoutParamsHelper;
 
 /**
  * Alert dialog wrapping a ColorPicker, with OK and Cancel buttons that share one click listener.
@@ -46,7 +46,7 @@ public class ColorPickerDialog extends AlertDialog {
         // The picker fills this layout and is centred in it.
         RelativeLayout layout = new RelativeLayout(context);
 
-        RelativeLayout.LayoutParams params = StringBuilderHelper.createLayoutParams(
+        RelativeLayout.LayoutParams params = LayoutParamsHelper.createLayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.CENTER_IN_PARENT);
 

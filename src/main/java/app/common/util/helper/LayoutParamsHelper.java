@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 /**
  * Layout helper of ColorPickerDialog.
  */
-public class StringBuilderHelper {
+public class LayoutParamsHelper {
 
     /**
      * RelativeLayout params of the given size with one rule, e.g. CENTER_IN_PARENT.
