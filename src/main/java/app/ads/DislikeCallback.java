@@ -17,8 +17,8 @@ public class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
     }
 
     @Override
-    public void onSelected(int i, String s, boolean b) {
-        // 点击不敢兴趣选项
+    public void onSelected(int position, String value, boolean enforce) {
+        // 点击不感兴趣选项
         this.container.removeAllViews();
     }
 

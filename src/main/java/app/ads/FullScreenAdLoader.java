@@ -18,7 +18,7 @@ public class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdListener 
 
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // 广告加载失败
     }
 
@@ -62,27 +62,27 @@ public class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdListener 
             }
 
             @Override
-            public void onDownloadActive(long l, long l1, String s, String s1) {
+            public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
 
             }
 
             @Override
-            public void onDownloadPaused(long l, long l1, String s, String s1) {
+            public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
 
             }
 
             @Override
-            public void onDownloadFailed(long l, long l1, String s, String s1) {
+            public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
 
             }
 
             @Override
-            public void onDownloadFinished(long l, String s, String s1) {
+            public void onDownloadFinished(long totalBytes, String fileName, String appName) {
 
             }
 
             @Override
-            public void onInstalled(String s, String s1) {
+            public void onInstalled(String fileName, String appName) {
 
             }
         });

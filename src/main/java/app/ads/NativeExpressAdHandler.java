@@ -20,13 +20,12 @@ public class NativeExpressAdHandler implements TTAdNative.NativeExpressAdListene
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         this.container.removeAllViews();
     }
 
     @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-        String message = "onNativeExpressAdLoad " + list;
         if (list.size() == 0) {
             return;
         }

@@ -17,7 +17,7 @@ public class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // 广告加载失败
     }
 
@@ -52,7 +52,7 @@ public class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListener {
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+            public void onRewardVerify(boolean verified, int amount, String name, int code, String message) {
             }
 
             @Override
@@ -61,7 +61,7 @@ public class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListener {
             }
 
             @Override
-            public void onRewardArrived(boolean b, int i, Bundle bundle) {
+            public void onRewardArrived(boolean arrived, int type, Bundle info) {
             }
         });
         rewardVideoAd.setDownloadListener(new TTAppDownloadListener() {
@@ -71,27 +71,27 @@ public class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListener {
             }
 
             @Override
-            public void onDownloadActive(long l, long l1, String s, String s1) {
+            public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
 
             }
 
             @Override
-            public void onDownloadPaused(long l, long l1, String s, String s1) {
+            public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
 
             }
 
             @Override
-            public void onDownloadFailed(long l, long l1, String s, String s1) {
+            public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
 
             }
 
             @Override
-            public void onDownloadFinished(long l, String s, String s1) {
+            public void onDownloadFinished(long totalBytes, String fileName, String appName) {
 
             }
 
             @Override
-            public void onInstalled(String s, String s1) {
+            public void onInstalled(String fileName, String appName) {
 
             }
         });
@@ -99,7 +99,7 @@ public class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListener {
     }
 
     @Override
-    public void onRewardVideoCached(TTRewardVideoAd arg0) {
+    public void onRewardVideoCached(TTRewardVideoAd ad) {
     }
 
     @Override
