@@ -86,11 +86,11 @@ public class UpdateConfigCallback implements Action1<ResponseBody> {
                 } else {
                     AppConfig.vendorJDisabled = 1;
                 }
-                // If key K is present, loadSplashAd2 is skipped.
+                // If key K is present, loadSplashAd is skipped.
                 if (info.contains(AppConfig.vendorKeyK)) {
                     activity.goToMain();
                 } else {
-                    activity.loadSplashAd2();
+                    activity.loadSplashAd();
                 }
             } else {
                 activity.goToMain();

@@ -2,7 +2,6 @@ package com.renrizo.colorpaint.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -70,21 +69,20 @@ public class AppSplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
 
         splashImage = findViewById(R.id.splash_image);
-        splashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
 
         String firstOpen = (String) AdHelper.getParam(this, "sp_first_open", "0");
-        String sdf = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         // The per-day key is the formatted date followed by "colorad", so each new day reads a
         // fresh key and the count starts again at the default 0.
-        adShowCount = (int) AdHelper.getParam(this, sdf + this.adCountKeySuffix, 0);
+        adShowCount = (int) AdHelper.getParam(this, today + this.adCountKeySuffix, 0);
 
         if (firstOpen.equals("0")) {
             // 首次打开，弹出协议对话框
-            CustomDialog dialog = new CustomDialog(this, 2131493010, new int[]{R.id.start1, R.id.no, R.id.to_user_agreement, R.id.to_user_privacy}, false);
+            CustomDialog dialog = new CustomDialog(this, R.layout.dialog_agreement, new int[]{R.id.start1, R.id.no, R.id.to_user_agreement, R.id.to_user_privacy}, false);
             dialog.listener = new SplashPermissionCallback(this);
             dialog.show();
         } else {
-            String vendorId = AppConfig.vendorTag;
             this.checkAdAndProceed("1");
         }
     }
@@ -122,10 +120,10 @@ public class AppSplashActivity extends BaseActivity {
         }
 
         // 记录当天的请求次数
-        String sdf = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         // The counter is raised before the request, so failed or refused requests also count
         // toward the daily limit.
-        AdHelper.setParam(this, sdf + this.adCountKeySuffix, this.adShowCount + 1);
+        AdHelper.setParam(this, today + this.adCountKeySuffix, this.adShowCount + 1);
 
         ApiClient.createUpdateApi().getFunDoc(vendor, this.adCountKeySuffix)
                 .subscribeOn(Schedulers.io())
@@ -202,7 +200,7 @@ public class AppSplashActivity extends BaseActivity {
     /**
      * 安卓中包含csj广告
      */
-    public void loadSplashAd2() {
+    public void loadSplashAd() {
         // Hide the static splash image so the ad container can be seen.
         splashImage.setVisibility(View.GONE);
         //设置用来区分包和开屏的参数
@@ -217,7 +215,6 @@ public class AppSplashActivity extends BaseActivity {
             ColorPaintApplication.adCodeId = "YOUR_SPLASH_CODE_ID";
         }
 
-        String channel = AppConfig.vendorTag;
         if (AppConfig.isOutOfHours("hw")) {
 
             if (AppConfig.timeConfigEnabled == 1)
@@ -242,16 +239,11 @@ public class AppSplashActivity extends BaseActivity {
                 @Override
                 public void onClose() {
                     goToMain();
-                    String currentCodeId = ColorPaintApplication.adCodeId;
                 }
             };
 
 
             //根据屏幕尺寸设置开屏广告尺寸
-            DisplayMetrics metrics = new DisplayMetrics();
-            getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
-            final float d = getResources().getDisplayMetrics().density;
-            int oldWidth = getResources().getDisplayMetrics().widthPixels;
             int newWidth = getApplicationContext().getResources().getDisplayMetrics().widthPixels;
 
             float oldHeight = getApplicationContext().getResources().getDisplayMetrics().heightPixels;
@@ -265,7 +257,6 @@ public class AppSplashActivity extends BaseActivity {
                 statusBarHeight = getApplicationContext().getResources().getDimensionPixelSize(resourceId);
             }
 
-            final float heightDp = getResources().getDisplayMetrics().density;
             //加上状态栏高度
             float newHeight = oldHeight + statusBarHeight;
 
