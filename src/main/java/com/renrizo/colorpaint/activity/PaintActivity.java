@@ -47,10 +47,10 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 
-import app.tabs.PaintColorListener;
+import app.tabs.PaintLoadListener;
 import app.tabs.PaintRefreshTask;
 import app.region.RegionInfoStore;
-import app.svg.SvgFlags;
+import app.svg.WorkListFlags;
 import app.gesture.DoubleTapListener;
 import app.gesture.LoadCallback;
 import com.pixplicity.sharp.Sharp;
@@ -373,7 +373,7 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
                     status.status = -1;
                     AppDatabase.getInstance().imageStatusDao().insert(status);
 
-                    SvgFlags.debugMode = true;
+                    WorkListFlags.unfinishedListChanged = true;
                 }
 
                 this.colorAdapter = new ColorListAdapter(this.getApplicationContext());
@@ -408,7 +408,7 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
                     scrollToItem(paletteList, nextPosition);
                 };
 
-                this.colorView.setLoadListener(new PaintColorListener(this));
+                this.colorView.setLoadListener(new PaintLoadListener(this));
 
                 this.colorView.setOnScaleChangeListener((scale, centerX, centerY) -> {
                     // Zoom controls are visible only while the scale is below 1.5.
@@ -542,8 +542,8 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
             AppDatabase.getInstance().imageStatusDao().update(imageStatus);
         }
 
-        SvgFlags.debugMode = true;
-        SvgFlags.verbose = true;
+        WorkListFlags.unfinishedListChanged = true;
+        WorkListFlags.finishedListChanged = true;
     }
 
     // region Getter and Setter

@@ -13,7 +13,7 @@ import com.renrizo.colorpaint.adapter.ItemsAdapter
 import com.renrizo.colorpaint.bean.ImageInfo
 import com.renrizo.colorpaint.bean.ImageStatus
 import com.renrizo.colorpaint.db.AppDatabase
-import app.svg.SvgFlags
+import app.svg.WorkListFlags
 import java.io.File
 import java.io.IOException
 
@@ -94,21 +94,21 @@ class ItemsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // 检查是否需要更新图片列表
-        if (type == -2 && SvgFlags.verbose) {
+        if (type == -2 && WorkListFlags.finishedListChanged) {
             if (adapter != null) {
                 adapter!!.images = loadItems()
                 adapter!!.notifyDataSetChanged()
             }
-            SvgFlags.verbose = false
+            WorkListFlags.finishedListChanged = false
         }
         // Type -1 reloads once per set flag; clearing the flag stops later resumes from reloading
         // again.
-        if (type == -1 && SvgFlags.debugMode) {
+        if (type == -1 && WorkListFlags.unfinishedListChanged) {
             if (adapter != null) {
                 adapter!!.images = loadItems()
                 adapter!!.notifyDataSetChanged()
             }
-            SvgFlags.debugMode = false
+            WorkListFlags.unfinishedListChanged = false
         }
     }
 

@@ -33,8 +33,8 @@ public class ColorView extends NewImageView implements NewImageView.OnImageCallb
         PhotoViewAttacher.OnPhotoTapListener, PhotoViewAttacher.OnMatrixChangedListener {
 
     /** The picture has loaded and its colours are in getColorInfoList(). */
-    public interface OnColorSelectedListener {
-        void onColorSelected();
+    public interface OnImageLoadedListener {
+        void onImageLoaded();
     }
 
     public interface OnRegionSelectedListener {
@@ -70,7 +70,7 @@ public class ColorView extends NewImageView implements NewImageView.OnImageCallb
     public RegionInfo selectedRegion;
     public OnRegionSelectedListener regionSelectedListener = this::fillRegion;
     public OnRegionFillListener regionFillListener;
-    public OnColorSelectedListener loadListener;
+    public OnImageLoadedListener loadListener;
     public OnScaleChangeListener scaleChangeListener;
     public float lastScale = 1.0F;
     public Bitmap baseBitmap;
@@ -87,7 +87,7 @@ public class ColorView extends NewImageView implements NewImageView.OnImageCallb
         this.regionFillListener = listener;
     }
 
-    public void setLoadListener(OnColorSelectedListener listener) {
+    public void setLoadListener(OnImageLoadedListener listener) {
         this.loadListener = listener;
     }
 
@@ -155,7 +155,7 @@ public class ColorView extends NewImageView implements NewImageView.OnImageCallb
         }
         refreshRegions();
         if (loadListener != null) {
-            loadListener.onColorSelected();
+            loadListener.onImageLoaded();
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.svg.SvgFlags;
+import app.svg.WorkListFlags;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaintFragmentTest {
@@ -77,17 +77,17 @@ public class PaintFragmentTest {
 
         // Painting another picture records it as started and flags the lists.
         save("jing4", -1);
-        SvgFlags.debugMode = true;
-        SvgFlags.verbose = true;
+        WorkListFlags.unfinishedListChanged = true;
+        WorkListFlags.finishedListChanged = true;
         controller.pause().stop().restart().start().resume();
         assertEquals(Arrays.asList("svg/4/jing1.svg", "svg/4/jing4.svg"), paths(works.getPageFragments()[0]));
-        assertFalse(SvgFlags.debugMode);
+        assertFalse(WorkListFlags.unfinishedListChanged);
 
         assertEquals("已完成", ((TextView) works.getTabLayout().getTabAt(1).getCustomView()).getText().toString());
         works.getViewPager().setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("svg/4/jing2.svg"), paths(works.getPageFragments()[1]));
-        assertFalse(SvgFlags.verbose);
+        assertFalse(WorkListFlags.finishedListChanged);
     }
 
     private static void save(String imageId, int status) {

@@ -3,15 +3,15 @@ package app.tabs;
 import com.renrizo.colorpaint.activity.PaintActivity;
 import com.renrizo.colorpaint.view.ColorView;
 
-public class PaintColorListener implements ColorView.OnColorSelectedListener {
+public class PaintLoadListener implements ColorView.OnImageLoadedListener {
     public final PaintActivity activity;
 
-    public PaintColorListener(PaintActivity activity) {
+    public PaintLoadListener(PaintActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onColorSelected() {
+    public void onImageLoaded() {
         // The list is stored in the activity first, because the adapter is fed from getColorInfos.
         PaintActivity.setColorInfos(activity, PaintActivity.getColorView(activity).getColorInfoList());
         PaintActivity.getColorAdapter(activity).setColorInfos(PaintActivity.getColorInfos(activity));
