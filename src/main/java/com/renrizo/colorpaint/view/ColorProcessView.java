@@ -38,7 +38,7 @@ public class ColorProcessView extends View {
     public String circleColor;
     public Paint circlePaint;
 
-    public int str;
+    public int colorNumber;
     public Paint textPaint;
 
     public int total;
@@ -46,15 +46,15 @@ public class ColorProcessView extends View {
     /**
      * Converts dp using the system density, not this view's context resources.
      */
-    public float dpToPx(float f) {
-        return f * Resources.getSystem().getDisplayMetrics().density;
+    public float dpToPx(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
     /**
      * count is capped at total but not floored at zero. Example: totalSweep 360, count 30 and
      * total 120 give a 90-degree sweep.
      */
-    public void animateProgress(int size, int total, int count, String circleColor) {
+    public void animateProgress(int colorNumber, int total, int count, String circleColor) {
         this.circleColor = circleColor;
         if (count > total) {
             count = total;
@@ -62,16 +62,16 @@ public class ColorProcessView extends View {
         this.total = total;
         this.count = count;
         float progressNum = this.totalSweep * (((float) count) / ((float) total));
-        // str must be set before the count animator below, because that animator starts counting
+        // colorNumber must be set before the count animator below, because that animator starts counting
         // from it.
-        this.str = size;
+        this.colorNumber = colorNumber;
         postInvalidate();
-        ValueAnimator animator = ValueAnimator.ofFloat(new float[]{0.0f, progressNum});
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, progressNum);
         animator.setDuration(100);
-        animator.setTarget(Float.valueOf(this.progressSweep));
+        animator.setTarget(this.progressSweep);
         animator.addUpdateListener(new SweepAnimatorListener(this));
         animator.start();
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(new int[]{this.str, count});
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(this.colorNumber, count);
         valueAnimator.setDuration(100);
         valueAnimator.setInterpolator(new LinearInterpolator());
         valueAnimator.addUpdateListener(new CountAnimatorListener(this));
@@ -84,7 +84,7 @@ public class ColorProcessView extends View {
         super.onDraw(canvas);
         this.centerX = (float) (getWidth() / 2);
         this.centerY = (float) (getHeight() / 2);
-        this.arcPaint = new Paint(1);
+        this.arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.arcPaint.setAntiAlias(true);
         this.arcPaint.setColor(Color.parseColor(this.ringColor));
         this.arcPaint.setAlpha(100);
@@ -94,7 +94,7 @@ public class ColorProcessView extends View {
         this.arcPaint.setStrokeWidth(dpToPx(this.strokeWidth));
         this.textPaint = new Paint();
         this.textPaint.setAntiAlias(true);
-        this.textPaint.setColor(Color.parseColor("#FFFFFF"));
+        this.textPaint.setColor(Color.WHITE);
         this.textPaint.setTextAlign(Paint.Align.CENTER);
         this.textPaint.setTextSize(dpToPx(12.0f));
         this.textPaint.setTypeface(Typeface.DEFAULT_BOLD);
@@ -108,30 +108,29 @@ public class ColorProcessView extends View {
             // Dark fills, with every channel at most 125, get white text. Any lighter channel
             // switches the text to black.
             if (red <= 125 && green <= 125 && blue <= 125) {
-                this.textPaint.setColor(-1);
+                this.textPaint.setColor(Color.WHITE);
             } else {
-                this.textPaint.setColor(-16777216);
+                this.textPaint.setColor(Color.BLACK);
             }
             this.circlePaint.setColor(color);
         } catch (Exception e) {
-            this.circlePaint.setColor(-1);
+            this.circlePaint.setColor(Color.WHITE);
         }
         this.circlePaint.setStyle(Paint.Style.FILL);
-        float f = this.strokeWidth;
-        RectF mRectF = new RectF(f + dpToPx(5.0f), this.strokeWidth + dpToPx(5.0f), ((float) getWidth()) - this.strokeWidth - dpToPx(5.0f), ((float) getHeight()) - this.strokeWidth - dpToPx(5.0f));
-        canvas.drawArc(mRectF, this.startAngle, this.totalSweep, false, this.arcPaint);
+        RectF arcBounds = new RectF(this.strokeWidth + dpToPx(5.0f), this.strokeWidth + dpToPx(5.0f), ((float) getWidth()) - this.strokeWidth - dpToPx(5.0f), ((float) getHeight()) - this.strokeWidth - dpToPx(5.0f));
+        canvas.drawArc(arcBounds, this.startAngle, this.totalSweep, false, this.arcPaint);
         // setColor replaces the alpha of 100 set above, so the progress arc draws at the colour's
         // own opacity.
         this.arcPaint.setColor(Color.parseColor(this.progressColor));
-        canvas.drawArc(mRectF, this.startAngle, this.progressSweep, false, this.arcPaint);
+        canvas.drawArc(arcBounds, this.startAngle, this.progressSweep, false, this.arcPaint);
         // The radius follows the width only, inset 8dp on each side.
         canvas.drawCircle(this.centerX, this.centerY, (((float) getWidth()) - (dpToPx(8.0f) * 2.0f)) / 2.0f, this.circlePaint);
         // The label hides once count reaches total, except when total is 0.
         if (this.total == 0 || this.total != this.count) {
             Rect rect = new Rect();
-            String str = String.valueOf(this.str);
-            this.textPaint.getTextBounds(str, 0, str.length(), rect);
-            canvas.drawText(str, this.centerX, this.centerY + dpToPx(4.0f), this.textPaint);
+            String label = String.valueOf(this.colorNumber);
+            this.textPaint.getTextBounds(label, 0, label.length(), rect);
+            canvas.drawText(label, this.centerX, this.centerY + dpToPx(4.0f), this.textPaint);
         }
     }
 

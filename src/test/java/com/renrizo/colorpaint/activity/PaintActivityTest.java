@@ -123,7 +123,7 @@ public class PaintActivityTest {
         assertEquals("#66BB6A", activity.fillColor);
         View second = activity.paletteList.getChildAt(1);
         ColorProcessView circle = second.findViewById(R.id.item_color_cpv);
-        assertEquals(2, circle.str);
+        assertEquals(2, circle.colorNumber);
         assertEquals("#FDD835", circle.circleColor);
         assertEquals(View.GONE, second.findViewById(R.id.item_color_select_indicator).getVisibility());
         assertEquals(View.VISIBLE, activity.paletteList.getChildAt(0).findViewById(R.id.item_color_select_indicator).getVisibility());
