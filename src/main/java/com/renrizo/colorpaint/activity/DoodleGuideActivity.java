@@ -31,18 +31,18 @@ public class DoodleGuideActivity extends Activity {
         setContentView(R.layout.activity_guide_doodle);
 
         //--涂鸦涂色--
-        ViewGroup simpleDoodleContainer = (ViewGroup)this.findViewById(R.id.simple_doodle_container);
+        ViewGroup simpleDoodleContainer = this.findViewById(R.id.simple_doodle_container);
         SimpleDoodleView simpleDoodleView = new SimpleDoodleView(this);
-        // -1 is MATCH_PARENT in both directions, so each view fills its container.
-        simpleDoodleContainer.addView(simpleDoodleView, new ViewGroup.LayoutParams(-1, -1));
-        ViewGroup middleDoodleContainer = (ViewGroup)this.findViewById(R.id.middle_doodle_container);
+        // Each view fills its container.
+        simpleDoodleContainer.addView(simpleDoodleView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ViewGroup middleDoodleContainer = this.findViewById(R.id.middle_doodle_container);
         MiddleDoodleView middleDoodleView = new MiddleDoodleView(this);
-        middleDoodleContainer.addView(middleDoodleView, new ViewGroup.LayoutParams(-1, -1));
-        doodleContainer = (ViewGroup)this.findViewById(R.id.advanced_doodle_container);
+        middleDoodleContainer.addView(middleDoodleView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        doodleContainer = this.findViewById(R.id.advanced_doodle_container);
         //涂色用的示例图片
-        Bitmap mSrcBitmap = BitmapFactory.decodeResource(getResources(), 2131558402);
-        AdvancedDoodleView advancedDoodleView = new AdvancedDoodleView(this, mSrcBitmap);
-        doodleContainer.addView(advancedDoodleView, new ViewGroup.LayoutParams(-1, -1));
+        Bitmap sampleBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.doodle_sample);
+        AdvancedDoodleView advancedDoodleView = new AdvancedDoodleView(this, sampleBitmap);
+        doodleContainer.addView(advancedDoodleView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /**
@@ -113,7 +113,7 @@ public class DoodleGuideActivity extends Activity {
                 Bitmap picked = BitmapFactory.decodeFile(imagePath);
                 if (picked != null) {
                     doodleContainer.removeAllViews();
-                    doodleContainer.addView(new AdvancedDoodleView(this, picked), new ViewGroup.LayoutParams(-1, -1));
+                    doodleContainer.addView(new AdvancedDoodleView(this, picked), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             }
         }

@@ -160,7 +160,7 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
                 RegionInfo target = this.colorView.regionForColor(position);
                 if (target != null && target.path != null) {
                     // 将区域中心换算为屏幕坐标，并放大到该位置
-                    WindowManager windowManager = (WindowManager) ColorPaintApplication.appContext.getSystemService("window");
+                    WindowManager windowManager = (WindowManager) ColorPaintApplication.appContext.getSystemService(Context.WINDOW_SERVICE);
                     DisplayMetrics metrics = new DisplayMetrics();
                     windowManager.getDefaultDisplay().getMetrics(metrics);
                     Path path = target.path;
@@ -418,7 +418,7 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
                 ColorView view = this.colorView;
                 // The copy with mutable set to true gives an ARGB_8888 bitmap that a Canvas can
                 // draw into.
-                try (InputStream raw = view.getResources().openRawResource(2131689472)) {
+                try (InputStream raw = view.getResources().openRawResource(R.raw.paper_base)) {
                     view.baseBitmap = BitmapFactory.decodeStream(raw).copy(Bitmap.Config.ARGB_8888, true);
                 } catch (IOException e) {
                     e.printStackTrace();
