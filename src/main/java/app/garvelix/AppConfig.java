@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import common.base.core.util.AdHelper;
+import common.base.core.util.AppHelper;
 
 import app.outline.StringBuilderHelper;
 
@@ -18,7 +18,7 @@ public class AppConfig {
      */
     public static boolean isVpnConnected(Context context) {
 
-        int connectState = (int) AdHelper.getParam(context, "vpnconnected", 0);
+        int connectState = (int) AppHelper.getParam(context, "vpnconnected", 0);
 
         if (connectState != 0) {
             return true;
@@ -31,7 +31,7 @@ public class AppConfig {
                 for (Network network : networks) {
                     NetworkCapabilities nc = cm.getNetworkCapabilities(network);
                     if (nc != null && nc.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
-                        AdHelper.setParam(context, "vpnconnected", 1);
+                        AppHelper.setParam(context, "vpnconnected", 1);
                         return true;
 
                     }

@@ -11,7 +11,7 @@ import com.umeng.commonsdk.UMConfigure;
 import app.helper.PermissionHelper;
 import app.paint.core.dialog.CustomDialog;
 
-import common.base.core.util.AdHelper;
+import common.base.core.util.AppHelper;
 
 /**
  * The first-launch agreement dialog's answers: agree starts what waits for consent and goes on
@@ -30,10 +30,10 @@ public class SplashPermissionCallback implements PermissionHelper.Callback {
         if (id == R.id.start1) {
             dialog.dismiss();
             // ColorPaintApplication starts these itself on every later launch.
-            AdHelper.setParam(activity, "sp_first_open", "1");
+            AppHelper.setParam(activity, "sp_first_open", "1");
             UMConfigure.init(activity.getApplicationContext(), "YOUR_UMENG_APPKEY", "hw",
                     UMConfigure.DEVICE_TYPE_PHONE, null);
-            AdHelper.postInit(activity.getApplicationContext());
+            AppHelper.postInit(activity.getApplicationContext());
             AppSplashActivity.proceedWithAdCheck(activity, "1");
         } else if (id == R.id.no) {
             dialog.dismiss();

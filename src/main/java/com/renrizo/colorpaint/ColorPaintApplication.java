@@ -8,7 +8,7 @@ import com.umeng.commonsdk.UMConfigure;
 import app.garvelix.AppConfig;
 import app.garvelix.CrashHandler;
 
-import common.base.core.util.AdHelper;
+import common.base.core.util.AppHelper;
 
 public class ColorPaintApplication extends Application {
 
@@ -45,9 +45,9 @@ public class ColorPaintApplication extends Application {
         UMConfigure.preInit(applicationContext, "YOUR_UMENG_APPKEY", "hw");
 
         // 已打开过再初始化sdk
-        String firstOpen = (String) AdHelper.getParam(this, "sp_first_open", "0");
+        String firstOpen = (String) AppHelper.getParam(this, "sp_first_open", "0");
         // On a first launch the flag is still "0", so only preInit has run; the full init and
-        // AdHelper.postInit wait for a later launch.
+        // AppHelper.postInit wait for a later launch.
         if (firstOpen.equals("0")) {
             return;
         }
@@ -55,6 +55,6 @@ public class ColorPaintApplication extends Application {
         UMConfigure.init(getApplicationContext(), "YOUR_UMENG_APPKEY", "hw",
                 UMConfigure.DEVICE_TYPE_PHONE, null);
 
-        AdHelper.postInit(this);
+        AppHelper.postInit(this);
     }
 }

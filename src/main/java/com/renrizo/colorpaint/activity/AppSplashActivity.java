@@ -23,7 +23,7 @@ import app.tabs.SplashErrorCallback;
 import app.tabs.SplashPermissionCallback;
 import app.tabs.UpdateConfigCallback;
 
-import common.base.core.util.AdHelper;
+import common.base.core.util.AppHelper;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -71,11 +71,11 @@ public class AppSplashActivity extends BaseActivity {
         splashImage = findViewById(R.id.splash_image);
         splashContainer = findViewById(R.id.splash_container);
 
-        String firstOpen = (String) AdHelper.getParam(this, "sp_first_open", "0");
+        String firstOpen = (String) AppHelper.getParam(this, "sp_first_open", "0");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         // The per-day key is the formatted date followed by "colorad", so each new day reads a
         // fresh key and the count starts again at the default 0.
-        adShowCount = (int) AdHelper.getParam(this, today + this.adCountKeySuffix, 0);
+        adShowCount = (int) AppHelper.getParam(this, today + this.adCountKeySuffix, 0);
 
         if (firstOpen.equals("0")) {
             // 首次打开，弹出协议对话框
@@ -123,7 +123,7 @@ public class AppSplashActivity extends BaseActivity {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         // The counter is raised before the request, so failed or refused requests also count
         // toward the daily limit.
-        AdHelper.setParam(this, today + this.adCountKeySuffix, this.adShowCount + 1);
+        AppHelper.setParam(this, today + this.adCountKeySuffix, this.adShowCount + 1);
 
         ApiClient.createUpdateApi().getFunDoc(vendor, this.adCountKeySuffix)
                 .subscribeOn(Schedulers.io())

@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
-import common.base.core.util.AdHelper;
+import common.base.core.util.AppHelper;
 
 import com.renrizo.colorpaint.R;
 import com.renrizo.colorpaint.doodle.AdvancedDoodleView;
@@ -81,7 +81,7 @@ public class DoodleGuideActivity extends Activity {
                         // is the row id used in the _ID selection.
                         String id = docId.split(":")[1];//解析出数字格式的id
                         String selection = MediaStore.Images.Media._ID + "=?";
-                        imagePath = AdHelper.getImagePath(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, new String[]{id});
+                        imagePath = AppHelper.getImagePath(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, new String[]{id});
                     }
                     else if ("com.android.providers.downloads.documents".equals(selectedImage.getAuthority())) {
                         // Newer providers prefix the id: "raw:" carries the file path itself and
@@ -92,18 +92,18 @@ public class DoodleGuideActivity extends Activity {
                         }
                         else if (parts.length > 1) {
                             String selection = MediaStore.Files.FileColumns._ID + "=?";
-                            imagePath = AdHelper.getImagePath(this, MediaStore.Files.getContentUri("external"), selection, new String[]{parts[1]});
+                            imagePath = AppHelper.getImagePath(this, MediaStore.Files.getContentUri("external"), selection, new String[]{parts[1]});
                         }
                         else {
                             Uri contentUri = ContentUris.withAppendedId(Uri.parse
                                     ("content://downloads/public_downloads"), Long.valueOf(docId));
-                            imagePath = AdHelper.getImagePath(this, contentUri, null, null);
+                            imagePath = AppHelper.getImagePath(this, contentUri, null, null);
                         }
                     }
                 }
                 else if ("content".equalsIgnoreCase(selectedImage.getScheme())) {
                     //如果是content类型的uri，则使用普通方式处理
-                    imagePath = AdHelper.getImagePath(this, selectedImage, null, null);
+                    imagePath = AppHelper.getImagePath(this, selectedImage, null, null);
                 }
                 else if ("file".equals(selectedImage.getScheme())) {
                     //如果是file类型的Uri，直接获取路径信息

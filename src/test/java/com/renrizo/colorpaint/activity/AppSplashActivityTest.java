@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import app.garvelix.AppConfig;
-import common.base.core.util.AdHelper;
+import common.base.core.util.AppHelper;
 import server.AppServer;
 
 /** The splash as a user meets it, against the server stand-in (its settings, varied per case). */
@@ -109,28 +109,28 @@ public class AppSplashActivityTest {
 
         dialog.findViewById(R.id.start1).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("1", AdHelper.getParam(splash, "sp_first_open", "0"));
+        assertEquals("1", AppHelper.getParam(splash, "sp_first_open", "0"));
         assertTrue(ShadowLog.getLogsForTag("UMConfigure").stream().anyMatch(log -> log.msg.startsWith("init")));
-        assertEquals(1, AdHelper.getParam(splash, COUNTER, 0));
+        assertEquals(1, AppHelper.getParam(splash, COUNTER, 0));
         assertEquals(1, await(splash).splashContainer.getChildCount());
     }
 
     @Test
     public void aVpnOrMoreThan30ChecksTodayGoStraightToMain() throws Exception {
-        AdHelper.setParam(RuntimeEnvironment.getApplication(), "sp_first_open", "1");
-        AdHelper.setParam(RuntimeEnvironment.getApplication(), COUNTER, 30);
+        AppHelper.setParam(RuntimeEnvironment.getApplication(), "sp_first_open", "1");
+        AppHelper.setParam(RuntimeEnvironment.getApplication(), COUNTER, 30);
         assertFalse(launch().isFinishing());
         wentToMain(launch());
-        assertEquals(31, AdHelper.getParam(RuntimeEnvironment.getApplication(), COUNTER, 0));
-        AdHelper.setParam(RuntimeEnvironment.getApplication(), COUNTER, 0);
-        AdHelper.setParam(RuntimeEnvironment.getApplication(), "vpnconnected", 1);
+        assertEquals(31, AppHelper.getParam(RuntimeEnvironment.getApplication(), COUNTER, 0));
+        AppHelper.setParam(RuntimeEnvironment.getApplication(), COUNTER, 0);
+        AppHelper.setParam(RuntimeEnvironment.getApplication(), "vpnconnected", 1);
         wentToMain(launch());
-        assertEquals(0, AdHelper.getParam(RuntimeEnvironment.getApplication(), COUNTER, 0));
+        assertEquals(0, AppHelper.getParam(RuntimeEnvironment.getApplication(), COUNTER, 0));
     }
 
     @Test
     public void laterLaunchesFollowTheServersSwitchAndConfig() throws Exception {
-        AdHelper.setParam(RuntimeEnvironment.getApplication(), "sp_first_open", "1");
+        AppHelper.setParam(RuntimeEnvironment.getApplication(), "sp_first_open", "1");
         AppConfig.hwEndHour = 9;
         AppConfig.vendorYDisabled = 1;
         AppSplashActivity splash = launch();
@@ -150,6 +150,6 @@ public class AppSplashActivityTest {
         } finally {
             server = AppServer.start();
         }
-        assertEquals(4, AdHelper.getParam(splash, COUNTER, 0));
+        assertEquals(4, AppHelper.getParam(splash, COUNTER, 0));
     }
 }

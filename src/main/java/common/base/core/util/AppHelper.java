@@ -15,7 +15,7 @@ import app.ads2.AdCallback;
  * The app's preferences (typed values in SharedPreferences), the ad SDK's start after consent, and
  * the file path of a picked picture.
  */
-public class AdHelper {
+public class AppHelper {
 
     public static final String FILE_NAME = "app_params";
 
