@@ -1,5 +1,6 @@
 package com.renrizo.colorpaint.fragment
 
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,9 +35,9 @@ class DrawFragment : BaseFragment() {
     val maxEraserSize: Int = 40
     var isDrawMode: Boolean = true
     /**
-     * Passed to ColorPickerDialog as it stands.
+     * The colour that ColorPickerDialog opens on.
      */
-    val dialogType: Int = -1
+    val initialColor: Int = Color.WHITE
     var drawButton: ImageView? = null
     var paletteView: PaletteView? = null
     var seekBar: SeekBar? = null
@@ -93,8 +94,8 @@ class DrawFragment : BaseFragment() {
             override fun onPaletteChanged() {
                 val strokes = paletteView!!.strokes
                 undoButton!!.setEnabled(strokes != null && strokes.size > 0)
-                val strokes1 = paletteView!!.redoStrokes
-                redoButton!!.setEnabled(strokes1 != null && strokes1.size > 0)
+                val redoStrokes = paletteView!!.redoStrokes
+                redoButton!!.setEnabled(redoStrokes != null && redoStrokes.size > 0)
             }
         })
         paletteView!!.setSelected(true)
@@ -152,7 +153,7 @@ class DrawFragment : BaseFragment() {
         if (size > 0) {
             // The newest stroke moves onto the end of the redo list, so redo gives strokes back
             // newest first.
-            val listStroke = paletteView!!.strokes.removeAt(size - 1)
+            val stroke = paletteView!!.strokes.removeAt(size - 1)
             // The redo list is created on first use; 20 is only the starting capacity, not a
             // limit.
             if (paletteView!!.redoStrokes == null) {
@@ -162,7 +163,7 @@ class DrawFragment : BaseFragment() {
             if (size == 1) {
                 paletteView!!.canRedo = false
             }
-            paletteView!!.redoStrokes.add(listStroke)
+            paletteView!!.redoStrokes.add(stroke)
             paletteView!!.refresh()
             paletteView!!.callback?.onPaletteChanged()
         }
@@ -178,8 +179,8 @@ class DrawFragment : BaseFragment() {
         val size = if (redoStrokes == null) 0 else redoStrokes.size
         if (size > 0) {
             // Takes the most recently undone stroke and puts it back on top of the drawn strokes.
-            val listStroke = paletteView!!.redoStrokes.removeAt(size - 1)
-            paletteView!!.strokes.add(listStroke)
+            val stroke = paletteView!!.redoStrokes.removeAt(size - 1)
+            paletteView!!.strokes.add(stroke)
             paletteView!!.canRedo = true
             paletteView!!.refresh()
             paletteView!!.callback?.onPaletteChanged()
@@ -238,8 +239,8 @@ class DrawFragment : BaseFragment() {
             paletteView!!.strokes?.clear()
             paletteView!!.redoStrokes?.clear()
             paletteView!!.canRedo = false
-            // Colour 0 makes every pixel fully transparent.
-            paletteView!!.bitmap.eraseColor(0)
+            // Every pixel becomes fully transparent.
+            paletteView!!.bitmap.eraseColor(Color.TRANSPARENT)
             paletteView!!.invalidate()
             // The callback then disables both undo and redo.
             paletteView!!.callback?.onPaletteChanged()
@@ -252,7 +253,7 @@ class DrawFragment : BaseFragment() {
      */
     private fun showColorDialog(view: View) {
         val colorPickerDialog =
-            ColorPickerDialog(getActivity(), dialogType, DrawColorListener(this@DrawFragment))
+            ColorPickerDialog(getActivity(), initialColor, DrawColorListener(this@DrawFragment))
         colorPickerDialog.show()
     }
 
