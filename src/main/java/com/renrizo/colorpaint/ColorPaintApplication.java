@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.umeng.commonsdk.UMConfigure;
 
-import app.garvelix.AppConfig;
 import app.garvelix.CrashHandler;
 
 import common.base.core.util.AppHelper;
@@ -40,9 +39,7 @@ public class ColorPaintApplication extends Application {
         e.a.b.c.b.g = new e.a.b.c.b(this);
 
         // 预初始化统计SDK
-        Context applicationContext = getApplicationContext();
-        String vendorTag = AppConfig.vendorTag;
-        UMConfigure.preInit(applicationContext, "YOUR_UMENG_APPKEY", "hw");
+        UMConfigure.preInit(getApplicationContext(), "YOUR_UMENG_APPKEY", "hw");
 
         // 已打开过再初始化sdk
         String firstOpen = (String) AppHelper.getParam(this, "sp_first_open", "0");

@@ -89,9 +89,9 @@ class TypeFragment : BaseFragment() {
         // Tab 0's custom view exists only after attach() has run configureTab. The listener added
         // just above is not told about the tab already selected, so the first tab is styled here.
         // getDimension returns pixels, hence COMPLEX_UNIT_PX.
-        val textView1 = tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tab_text)
-        textView1?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        textView1?.setTextSize(
+        val firstTabText = tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tab_text)
+        firstTabText?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        firstTabText?.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             resources.getDimension(R.dimen.text_size_13)
         )
@@ -102,7 +102,6 @@ class TypeFragment : BaseFragment() {
 
         // 插页广告
         if (AppConfig.vendorCDisabled == 1) {
-            val channel = AppConfig.vendorTag
             // The interstitial is shown only when the flag is 1 and isOutOfHours("hw") returns
             // true.
             if (AppConfig.isOutOfHours("hw")) {
@@ -112,7 +111,6 @@ class TypeFragment : BaseFragment() {
 
         // 拉起视频广告
         if (AppConfig.vendorJDisabled == 1) {
-            val channel = AppConfig.vendorTag
             if (AppConfig.isOutOfHours("hw")) {
                 val activity = requireActivity()
                 // The reward video request uses an express view size of 1080 by 1920 and a fixed
@@ -132,8 +130,8 @@ class TypeFragment : BaseFragment() {
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         tab.setCustomView(R.layout.tab_item)
-        val tabView = tab.customView?.findViewById<TextView>(R.id.tab_text)
-        tabView?.text = tabTitles[position]
+        val tabText = tab.customView?.findViewById<TextView>(R.id.tab_text)
+        tabText?.text = tabTitles[position]
     }
 
     override fun onDestroy() {

@@ -83,8 +83,8 @@ class WorkFragment : BaseFragment() {
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         tab.setCustomView(R.layout.tab_item)
-        val tabView = tab.customView?.findViewById<TextView>(R.id.tab_text)
-        tabView?.text = tabTitles[position]
+        val tabText = tab.customView?.findViewById<TextView>(R.id.tab_text)
+        tabText?.text = tabTitles[position]
     }
 
     override fun onDestroy() {
