@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +32,7 @@ public class ColorListAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnColorFinishedListener{
-        void onColorFinished(int ColorIndex);
+        void onColorFinished(int colorIndex);
     }
 
     public ColorListAdapter(Context context) {
@@ -68,7 +67,6 @@ public class ColorListAdapter extends RecyclerView.Adapter {
         ViewHolder viewHolder = new ViewHolder(view);
         viewHolder.colorView = view.findViewById(R.id.item_color_cpv);
         viewHolder.finishedIcon = view.findViewById(R.id.item_color_finished_icon);
-        RelativeLayout progressContainer = view.findViewById(R.id.item_color_container);
         viewHolder.selectionIndicator = view.findViewById(R.id.item_color_select_indicator);
         return viewHolder;
     }
@@ -170,17 +168,17 @@ public class ColorListAdapter extends RecyclerView.Adapter {
         if (selectedColor != null){
             List<RegionInfo> regions = selectedColor.regions;
             int number = currentRegion.number;
-            boolean isFinished = false;
+            boolean inSelectedColor = false;
             if (regions != null && regions.size() > 0){
                 for (RegionInfo r : regions) {
                     if (r != null && r.number == number){//同一个区域
-                        isFinished = true;
+                        inSelectedColor = true;
                         break;
                     }
                 }
             }
 
-            if (isFinished){//已完成该区域
+            if (inSelectedColor){//已完成该区域
                 selectedColor.finishedCount ++;
                 notifyItemChanged(selectedPosition);
             }

@@ -1,7 +1,6 @@
 package com.renrizo.colorpaint.adapter;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.graphics.drawable.PictureDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +37,7 @@ public class ItemsAdapter extends RecyclerView.Adapter {
      * One request builder is shared by all rows. It decodes to PictureDrawable, cross-fades for
      * 300 ms and attaches a LayerTypeListener.
      */
-    public ItemsAdapter(Context context, int dpSize) {
+    public ItemsAdapter(Context context, int type) {
         this.context = context;
         inflater = LayoutInflater.from(context);
         RequestBuilder<PictureDrawable> builder = Glide.with(context)
@@ -80,7 +79,6 @@ public class ItemsAdapter extends RecyclerView.Adapter {
 
         ImageInfo imageInfo = images.get(position);
         if (imageInfo != null){
-            AssetManager asset = context.getAssets();
             // Each bind starts a new load into the same ImageView. Glide clears the earlier
             // request for that target, so a recycled row does not show a stale image.
             requestBuilder.load(new StringFileSource(imageInfo.path)).into(viewHolder.thumbnail);
