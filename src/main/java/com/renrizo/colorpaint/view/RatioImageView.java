@@ -12,8 +12,8 @@ import android.widget.ImageView;
 public class RatioImageView extends ImageView {
     // Measures exactly like ImageView. No aspect ratio is applied here.
     @Override
-    public void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public RatioImageView(Context context) {
@@ -24,7 +24,7 @@ public class RatioImageView extends ImageView {
         super(context, attributeSet);
     }
 
-    public RatioImageView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RatioImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }

@@ -31,23 +31,23 @@ public class TabView extends LinearLayout {
      */
     public final void initViews(Context context) {
         LayoutInflater.from(context).inflate(R.layout.tab_view_item_layout, this);
-        this.titleView = (TextView) findViewById(R.id.title);
-        this.iconView = (ImageView) findViewById(R.id.icon);
+        this.titleView = findViewById(R.id.title);
+        this.iconView = findViewById(R.id.icon);
     }
 
     /**
-     * An empty title or a non-positive id keeps the current text, icon or colour. i2 is a colour
-     * resource id.
+     * An empty title or a non-positive id keeps the current text, icon or colour. colorResId is a
+     * colour resource id.
      */
-    public void bindData(String str, int i, int i2) {
-        if (!TextUtils.isEmpty(str)) {
-            this.titleView.setText(str);
+    public void bindData(String title, int iconResId, int colorResId) {
+        if (!TextUtils.isEmpty(title)) {
+            this.titleView.setText(title);
         }
-        if (i > 0) {
-            this.iconView.setImageResource(i);
+        if (iconResId > 0) {
+            this.iconView.setImageResource(iconResId);
         }
-        if (i2 > 0) {
-            this.titleView.setTextColor(getResources().getColor(i2));
+        if (colorResId > 0) {
+            this.titleView.setTextColor(getResources().getColor(colorResId));
         }
     }
 
@@ -59,13 +59,13 @@ public class TabView extends LinearLayout {
     /**
      * The title colour stays at the layout default. Use bindData to set it.
      */
-    public TabView(Context context, String str, int i) {
+    public TabView(Context context, String title, int iconResId) {
         this(context);
-        if (!TextUtils.isEmpty(str)) {
-            this.titleView.setText(str);
+        if (!TextUtils.isEmpty(title)) {
+            this.titleView.setText(title);
         }
-        if (i > 0) {
-            this.iconView.setImageResource(i);
+        if (iconResId > 0) {
+            this.iconView.setImageResource(iconResId);
         }
     }
 }
