@@ -43,7 +43,7 @@ public class NamedThreadFactory implements ThreadFactory {
         // LOW gives priority 1. Any other thread that did not start at normal priority gets 3, and
         // the rest keep 5.
         if (this.priority != null && this.priority.xj() == hf.xj.LOW.xj()) {//控制优先级
-            t.setPriority(1);
+            t.setPriority(Thread.MIN_PRIORITY);
         } else if (t.getPriority() != Thread.NORM_PRIORITY) {
             t.setPriority(3);
         } else {

@@ -124,7 +124,7 @@ public class ColorPicker extends View {
         canvas.drawPath(outerRingPath, currentColorPaint);
 
         // draw saturation ring
-        int[] steps = new int[] { 0xFF000000, Color.HSVToColor(new float[] { hsv[0], hsv[1], 1 }), 0xFFFFFFFF};
+        int[] steps = new int[] { Color.BLACK, Color.HSVToColor(new float[] { hsv[0], hsv[1], 1 }), Color.WHITE};
         SweepGradient gradient = new SweepGradient(centX, centY, steps, null);
         gradient.setLocalMatrix(rotationMatrix);
 
@@ -139,11 +139,11 @@ public class ColorPicker extends View {
         int y = centY + (int) (-Math.sin(hueInRad) * hsv[1] * wheelRadius);
 
         // The selector is 7.5% of the wheel radius across; a radius of 200 gives 15 px.
-        float selRadius = wheelRadius * 0.075f;
-        selectorBounds.set((int) (x - (selRadius / 2)),
-                        (int) (y - (selRadius / 2)),
-                        (int) (x - (selRadius / 2)) + selRadius,
-                        (int) (y - (selRadius / 2)) + selRadius);
+        float selectorSize = wheelRadius * 0.075f;
+        selectorBounds.set((int) (x - (selectorSize / 2)),
+                        (int) (y - (selectorSize / 2)),
+                        (int) (x - (selectorSize / 2)) + selectorSize,
+                        (int) (y - (selectorSize / 2)) + selectorSize);
 
         canvas.drawOval(selectorBounds, selectorPaint);
 
@@ -171,8 +171,8 @@ public class ColorPicker extends View {
 
             double angleMarker = (hsv[2] - .5f) * Math.PI;
             // 三角形两条边相对标记方向的固定角度偏移
-            double angleLeft = angleMarker + 0.032724923474893676;
-            double angleRight = angleMarker - 0.032724923474893676;
+            double angleLeft = angleMarker + Math.PI / 96;
+            double angleRight = angleMarker - Math.PI / 96;
 
             float outerLeftX = (float) (Math.cos(angleLeft) * (ringRadius + indicatorWidth));
             float outerLeftY = (float) (Math.sin(angleLeft) * (ringRadius + indicatorWidth));
@@ -253,7 +253,7 @@ public class ColorPicker extends View {
         SweepGradient gradient = new SweepGradient(original.getWidth() / 2, original.getHeight() / 2, hues, null);
         // 绘制饱和度
         RadialGradient gradient2 = new RadialGradient(original.getWidth() / 2, original.getHeight() / 2,
-                wheelRadius, 0xFFFFFFFF, 0x00FFFFFF, Shader.TileMode.CLAMP);
+                wheelRadius, Color.WHITE, 0x00FFFFFF, Shader.TileMode.CLAMP);
         // SRC_OVER lays the radial gradient over the hues. The center is white (saturation 0) and
         // the rim is pure hue (saturation 1), matching hsv[1] = distance / wheelRadius.
         ComposeShader composeShader = new ComposeShader(gradient, gradient2, PorterDuff.Mode.SRC_OVER);
@@ -289,17 +289,17 @@ public class ColorPicker extends View {
 
         int pointerX = (int)event.getX();
         int pointerY = (int)event.getY();
-        int midX = pointerX - (getWidth() / 2);
-        int midY = pointerY - (getHeight() / 2);
-        double centerDist = Math.sqrt(midX * midX + midY * midY);
+        int dx = pointerX - (getWidth() / 2);
+        int dy = pointerY - (getHeight() / 2);
+        double centerDist = Math.sqrt(dx * dx + dy * dy);
         // Touches outside the disc set value only on the right half, beyond innerRadius. A touch
         // straight right gives 0.5; atan2 keeps the result between 0 and 1 there.
         if (centerDist <= wheelRadius) {
-            hsv[0] = (float) (Math.toDegrees(Math.atan2(midY, midX)) + 180);
+            hsv[0] = (float) (Math.toDegrees(Math.atan2(dy, dx)) + 180);
             hsv[1] = Math.max(0f, Math.min(1f, (float) (centerDist / wheelRadius)));
             invalidate();
         } else if (pointerX >= getWidth() / 2 && centerDist >= innerRadius) {
-            hsv[2] = (float) Math.max(0, Math.min(1, (Math.atan2(midY, midX) / Math.PI) + 0.5));
+            hsv[2] = (float) Math.max(0, Math.min(1, (Math.atan2(dy, dx) / Math.PI) + 0.5));
             invalidate();
         }
 

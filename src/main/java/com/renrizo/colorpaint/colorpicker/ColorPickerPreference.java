@@ -30,8 +30,9 @@ public class ColorPickerPreference extends DialogPreference {
 
     @SuppressLint("ResourceType") @Override public View onCreateDialogView() {
         RelativeLayout layout = new RelativeLayout(getContext());
-        // -1 is MATCH_PARENT. The picker then squares itself in onMeasure.
-        RelativeLayout.LayoutParams layoutParam = new RelativeLayout.LayoutParams(-1, -1);
+        // The picker fills the layout, then squares itself in onMeasure.
+        RelativeLayout.LayoutParams layoutParam = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         layoutParam.addRule(RelativeLayout.CENTER_IN_PARENT);
 
         colorPicker = new ColorPicker(getContext());
