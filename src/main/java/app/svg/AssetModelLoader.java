@@ -105,8 +105,7 @@ public class AssetModelLoader implements ModelLoader<FileSource, InputStream> {
             if (inputStream != null) {
                 try {
                     inputStream.close();
-                } catch (IOException e) {
-                    e.getMessage();
+                } catch (IOException ignored) {
                 }
             }
         }
@@ -120,7 +119,6 @@ public class AssetModelLoader implements ModelLoader<FileSource, InputStream> {
 
         @Override
         public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super InputStream> callback) {
-            this.source.getFileName();
             if (!this.cancelled) {
                 AssetManager assetManager = ColorPaintApplication.appContext.getAssets();
                 try {

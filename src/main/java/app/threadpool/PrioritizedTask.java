@@ -2,16 +2,9 @@ package app.threadpool;
 
 import com.bytedance.xj.w.xj.hf.hf;
 
-import java.util.UUID;
-
 public abstract class PrioritizedTask implements Comparable, Runnable {
 
     public hf.xj priority = hf.xj.NORMAL;
-
-    public PrioritizedTask() {
-        UUID.randomUUID().toString();
-        String.valueOf(System.nanoTime());
-    }
 
     @Override
     public int compareTo(Object another) {

@@ -4,7 +4,6 @@ import com.bytedance.sdk.component.tf.u.u;
 import com.bytedance.sdk.component.tf.w;
 import com.bytedance.xj.w.xj.hf.hf;
 
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -12,11 +11,6 @@ public class ThreadPoolManager {
     public static volatile ThreadPoolManager instance;
     public static volatile ThreadPoolExecutor apiExecutor;// 用于api
     public static volatile ThreadPoolExecutor defaultExecutor;// 用于其他的非核心线程
-
-    static {
-        new ConcurrentHashMap<>();
-        new ConcurrentHashMap<>();
-    }
 
     /**
      * Each construction puts new executors in the static fields. Every api pool built this way
