@@ -18,9 +18,9 @@ public class MapsKtTest {
     public void putAllToLetsALaterPairWinAndAnEmptyIterableChangesNothing() {
         Map<String, Integer> map = new LinkedHashMap<>();
         map.put("z", 0);
-        assertSame(map, MapsKtKt.putAllTo(Arrays.asList(new Pair<>("a", 1), new Pair<>("b", 2), new Pair<>("a", 3)), map));
+        assertSame(map, MapsKt.putAllTo(Arrays.asList(new Pair<>("a", 1), new Pair<>("b", 2), new Pair<>("a", 3)), map));
         assertEquals("{z=0, a=3, b=2}", map.toString());
-        assertSame(map, MapsKtKt.putAllTo(Collections.<Pair<String, Integer>>emptyList(), map));
+        assertSame(map, MapsKt.putAllTo(Collections.<Pair<String, Integer>>emptyList(), map));
         assertEquals("{z=0, a=3, b=2}", map.toString());
     }
 }

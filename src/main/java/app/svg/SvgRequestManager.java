@@ -50,9 +50,7 @@ public class SvgRequestManager extends RequestManager {
     @NonNull
     @CheckResult
     public SvgRequestBuilder<Drawable> load(@Nullable String model) {
-        SvgRequestBuilder<Drawable> drawableRequest = asDrawable();
-        drawableRequest.load(model);
-        return drawableRequest;
+        return asDrawable().load(model);
     }
 
 
