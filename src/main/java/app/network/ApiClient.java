@@ -28,11 +28,7 @@ public class ApiClient {
 
     static {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-        if (level == null) {
-            throw new NullPointerException("level == null. Use Level.NONE instead.");
-        }
-        interceptor.setLevel(level);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         if (httpClient == null) {
             synchronized (ApiClient.class) {
                 if (httpClient == null) {
@@ -41,8 +37,7 @@ public class ApiClient {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.cache(cache);
                     builder.addInterceptor(interceptor);
-                    StethoInterceptor networkInterceptor = new StethoInterceptor();
-                    builder.addNetworkInterceptor(networkInterceptor);
+                    builder.addNetworkInterceptor(new StethoInterceptor());
                     builder.retryOnConnectionFailure(true);//是否失败重连
                     builder.connectTimeout(15L, TimeUnit.SECONDS);
                     httpClient = builder.build();
@@ -62,13 +57,9 @@ public class ApiClient {
     private static Retrofit createRetrofit() {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("http://m.service.example/project/api/mobile/");
-        OkHttpClient client = httpClient;
-        builder.client(client);
-        RxJavaCallAdapterFactory callAdapterFactory = RxJavaCallAdapterFactory.create();
-        builder.addCallAdapterFactory(callAdapterFactory);
-        Gson gson = new Gson();
-        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-        builder.addConverterFactory(converterFactory);
+        builder.client(httpClient);
+        builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         return builder.build();
     }
 }
