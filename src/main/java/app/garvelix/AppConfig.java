@@ -74,14 +74,14 @@ public class AppConfig {
     public static int vpnFlag;
 
 
-    public static boolean isOutOfHours(String num) {
+    public static boolean isOutOfHours(String vendor) {
         Calendar calendar = Calendar.getInstance();
         int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
-        int startTime = hwStartHour;
-        int endTime = hwEndHour;
+        int startHour = hwStartHour;
+        int endHour = hwEndHour;
         // "Inside" means end <= hour <= start, so start is the upper bound. For example, start 22
         // and end 8 give false from 8 to 22 and true otherwise. With both at 0, only hour 0 counts
         // as inside.
-        return !(currentHour <= startTime && currentHour >= endTime);
+        return !(currentHour <= startHour && currentHour >= endHour);
     }
 }

@@ -37,12 +37,12 @@ public class PicListCallback implements Action1<ResponseBody> {
             JSONArray reportlist = jsonObject.getJSONArray("reportlist");
             if (reportlist.length() > 0) {
                 for (int i = 0; i < reportlist.length(); i++) {
-                    jsonObject = reportlist.getJSONObject(i);
+                    JSONObject item = reportlist.getJSONObject(i);
                     MeiziTu entity = new MeiziTu();
-                    String headimage = jsonObject.getString("headimage");
-                    String text = jsonObject.getString("text");
-                    String id = jsonObject.getString("id");
-                    String createTime = jsonObject.getString("createTime");
+                    String headimage = item.getString("headimage");
+                    String text = item.getString("text");
+                    String id = item.getString("id");
+                    String createTime = item.getString("createTime");
                     entity.setId(id);
                     entity.setCollectflag("");
                     entity.setTitle(text);
