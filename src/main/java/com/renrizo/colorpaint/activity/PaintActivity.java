@@ -381,11 +381,11 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
 
                 // Selecting a palette item sets the fill color and gives that color's regions to
                 // the view.
-                colorAdapter.itemSelectedListener = region -> {
-                    if (region == null) return;
+                colorAdapter.itemSelectedListener = colorInfo -> {
+                    if (colorInfo == null) return;
 
-                    fillColor = region.color;
-                    colorView.setRegions(region.regions);
+                    fillColor = colorInfo.color;
+                    colorView.setRegions(colorInfo.regions);
                 };
 
                 // When a color finishes, the next pending color is selected, wrapping to the
@@ -515,9 +515,9 @@ public class PaintActivity extends BaseActivity implements NewImageView.OnImageC
         if (position < first) {
             recyclerView.smoothScrollToPosition(position);
         } else if (position <= last) {
-            int i = position - first;
-            if (i >= 0 && i < recyclerView.getChildCount()) {
-                int offset = recyclerView.getChildAt(i).getLeft();
+            int childIndex = position - first;
+            if (childIndex >= 0 && childIndex < recyclerView.getChildCount()) {
+                int offset = recyclerView.getChildAt(childIndex).getLeft();
                 recyclerView.smoothScrollBy(offset, 0);
             }
         } else {
