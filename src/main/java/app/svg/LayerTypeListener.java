@@ -18,7 +18,7 @@ public class LayerTypeListener implements RequestListener<PictureDrawable> {
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<PictureDrawable> target, boolean isFirstResource) {
         // Assumes the target is an ImageViewTarget; other targets throw ClassCastException.
-        ImageView image = (ImageView) ((ImageViewTarget<?>) target).getView();
+        ImageView image = ((ImageViewTarget<?>) target).getView();
         image.setLayerType(View.LAYER_TYPE_NONE, null);
         // Returning false lets Glide's default failure handling still run.
         return false;
@@ -26,7 +26,7 @@ public class LayerTypeListener implements RequestListener<PictureDrawable> {
 
     @Override
     public boolean onResourceReady(PictureDrawable drawable, Object model, Target<PictureDrawable> target, DataSource dataSource, boolean isFirstResource) {
-        ImageView image = (ImageView) ((ImageViewTarget<?>) target).getView();
+        ImageView image = ((ImageViewTarget<?>) target).getView();
         // The software layer is set before the drawable is shown; returning false keeps the
         // default display.
         image.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

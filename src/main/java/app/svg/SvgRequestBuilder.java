@@ -31,8 +31,8 @@ public class SvgRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @Override
     @NonNull
     @CheckResult
-    public SvgRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> screenScaleDrawableTarget) {
-        return (SvgRequestBuilder<TranscodeType>) super.transition(screenScaleDrawableTarget);
+    public SvgRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (SvgRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
 
