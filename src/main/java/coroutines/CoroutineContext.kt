@@ -1,8 +1,5 @@
 package coroutines
 
-import coroutines.CombinedContext
-import coroutines.EmptyCoroutineContext
-
 public interface CoroutineContext {
 
     public fun <R> fold(initial: R, operation: (R, Element) -> R): R
@@ -37,13 +34,13 @@ public interface CoroutineContext {
          * side wins. For example, (A, B) plus A2 gives (B, A2).
          */
         return context.fold(this) { acc, element ->
-            acc.minusKey(element.key).let { minusKey ->
-                if (minusKey === EmptyCoroutineContext) element else {
+            acc.minusKey(element.key).let { removed ->
+                if (removed === EmptyCoroutineContext) element else {
                     // keep the interceptor last in the context
-                    val interceptor = minusKey[ContinuationInterceptor.Key]
+                    val interceptor = removed[ContinuationInterceptor.Key]
                     // With no interceptor present, the element is simply appended.
-                    if (interceptor == null) CombinedContext(minusKey, element) else {
-                        val left = minusKey.minusKey(ContinuationInterceptor.Key)
+                    if (interceptor == null) CombinedContext(removed, element) else {
+                        val left = removed.minusKey(ContinuationInterceptor.Key)
                         // The interceptor is pulled out and re-added last. For example, (X, I)
                         // plus Y gives ((X, Y), I).
                         if (left === EmptyCoroutineContext) CombinedContext(element, interceptor) else

@@ -1,7 +1,6 @@
 package lazy
 
 import java.io.Serializable
-import lazy.InitializedLazyImpl
 
 internal class SynchronizedLazy<T>(initializer: () -> T, lock: Any? = null) : Lazy<T>, Serializable {
 
