@@ -26,8 +26,7 @@ public class ColorPickerDialog extends AlertDialog {
                 // OK reports the picker's current colour. The alert dialog closes itself after a
                 // button click. The listener is called with no null check, so it must be non-null.
                 case BUTTON_POSITIVE:
-                    int color = colorPicker.getColor();
-                    listener.onColorSelected(color);
+                    listener.onColorSelected(colorPicker.getColor());
                     break;
                 case BUTTON_NEGATIVE:
                     dialog.dismiss();

@@ -49,7 +49,7 @@ public class ImageAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = LayoutInflater.from(context).inflate(R.layout.image_item, null);
         ViewHolder holder = new ViewHolder();
-        holder.image = (RatioImageView) convertView.findViewById(R.id.iv_image);
+        holder.image = convertView.findViewById(R.id.iv_image);
         convertView.setTag(holder);
         // The image view's tag holds this item's image URL, the same URL passed to the load call
         // below.
