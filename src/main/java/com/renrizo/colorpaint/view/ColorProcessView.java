@@ -62,8 +62,8 @@ public class ColorProcessView extends View {
         this.total = total;
         this.count = count;
         float progressNum = this.totalSweep * (((float) count) / ((float) total));
-        // colorNumber must be set before the count animator below, because that animator starts counting
-        // from it.
+        // colorNumber must be set before the count animator below, because that animator starts
+        // counting from it.
         this.colorNumber = colorNumber;
         postInvalidate();
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, progressNum);
